@@ -1,0 +1,4 @@
+package fr.tortenix.graphbench.lines;
+
+public class Line {
+}
