@@ -67,6 +67,11 @@ public class DEBlockDependencyComparator implements Comparator<Block> {
 					continue;
 				}
 				Block target = input.getInputOf();
+				// A target pin that is no block's input, such as an output pin of the structure,
+				// ends this branch.
+				if (target == null) {
+					continue;
+				}
 				if (target == b2) {
 					return true;
 				}

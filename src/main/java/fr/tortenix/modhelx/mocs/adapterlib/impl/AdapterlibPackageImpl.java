@@ -10,6 +10,7 @@ import fr.tortenix.modhelx.corelib.CorelibPackage;
 import fr.tortenix.modhelx.corelib.impl.CorelibPackageImpl;
 import fr.tortenix.modhelx.mocs.adapterlib.AdapterlibFactory;
 import fr.tortenix.modhelx.mocs.adapterlib.AdapterlibPackage;
+import fr.tortenix.modhelx.mocs.adapterlib.DeDeAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeFsmAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeSdfAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeTfsmAdapter;
@@ -58,6 +59,8 @@ public class AdapterlibPackageImpl extends EPackageImpl implements AdapterlibPac
 	private EClass deSdfAdapterEClass = null;
 
 	private EClass deTfsmAdapterEClass = null;
+
+	private EClass deDeAdapterEClass = null;
 
 	private AdapterlibPackageImpl() {
 		// The constructor is private, so instances come from init(), which reuses a registered
@@ -171,6 +174,10 @@ public class AdapterlibPackageImpl extends EPackageImpl implements AdapterlibPac
 		return deTfsmAdapterEClass;
 	}
 
+	public EClass getDeDeAdapter() {
+		return deDeAdapterEClass;
+	}
+
 	public AdapterlibFactory getAdapterlibFactory() {
 		// The factory is the one passed to the constructor, so this cast holds.
 		return (AdapterlibFactory)getEFactoryInstance();
@@ -196,6 +203,8 @@ public class AdapterlibPackageImpl extends EPackageImpl implements AdapterlibPac
 		createEAttribute(deSdfAdapterEClass, 7);
 
 		deTfsmAdapterEClass = createEClass(2);
+
+		deDeAdapterEClass = createEClass(3);
 	}
 
 	private boolean isInitialized = false;
@@ -222,6 +231,7 @@ public class AdapterlibPackageImpl extends EPackageImpl implements AdapterlibPac
 		deFsmAdapterEClass.getESuperTypes().add(theCorePackage.getInterfaceBlock());
 		deSdfAdapterEClass.getESuperTypes().add(theCorePackage.getInterfaceBlock());
 		deTfsmAdapterEClass.getESuperTypes().add(theCorePackage.getInterfaceBlock());
+		deDeAdapterEClass.getESuperTypes().add(theCorePackage.getInterfaceBlock());
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(deFsmAdapterEClass, DeFsmAdapter.class, "DeFsmAdapter", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -309,6 +319,8 @@ public class AdapterlibPackageImpl extends EPackageImpl implements AdapterlibPac
 		// Still attached to setIgnoredValuesOnPin, because op was last assigned that operation
 		// above.
 		addEParameter(op, g1, "value", 0, 1, IS_UNIQUE, IS_ORDERED);
+
+		initEClass(deDeAdapterEClass, DeDeAdapter.class, "DeDeAdapter", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
 		// Create resource
 		createResource("http://www.tortenix.fr/modhelx/2009/adapterlib");

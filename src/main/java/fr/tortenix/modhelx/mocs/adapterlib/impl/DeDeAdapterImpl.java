@@ -1,6 +1,5 @@
 package fr.tortenix.modhelx.mocs.adapterlib.impl;
 
-import fr.tortenix.modhelx.core.CoreFactory;
 import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.Relation;
@@ -57,12 +56,9 @@ public class DeDeAdapterImpl extends InterfaceBlockImpl implements DeDeAdapter {
 			// Loops until the pin is empty; each getToken(true) call takes one token off the pin.
 			while (p.hasTokens()) {
 				Token extToken = p.getToken(true);
-				Token intToken = CoreFactory.eINSTANCE.createToken();
-				internalMoc.createEvent(internalMoc.getTimeOfCurrentSnapshot(), externalMoc.getValueOfToken(extToken));
-				// The same token instance is added to every target of the pin's outgoing
-				// relations.
+				// Each target of the pin's outgoing relations gets its own event.
 				for (Relation r : p.getOutgoingRelations()) {
-					r.getTarget().addToken(intToken);
+					r.getTarget().addToken(internalMoc.createEvent(internalMoc.getTimeOfCurrentSnapshot(), externalMoc.getValueOfToken(extToken)));
 				}
 			}
 		}
@@ -81,10 +77,8 @@ public class DeDeAdapterImpl extends InterfaceBlockImpl implements DeDeAdapter {
 		for (Pin p : this.getInternalModel().getStructure().getPinsOut()) {
 			while (p.hasTokens()) {
 				Token extToken = p.getToken(true);
-				Token intToken = CoreFactory.eINSTANCE.createToken();
-				externalMoc.createEvent(externalMoc.getTimeOfCurrentSnapshot(), internalMoc.getValueOfToken(extToken));
 				for (Relation r : p.getOutgoingRelations()) {
-					r.getTarget().addToken(intToken);
+					r.getTarget().addToken(externalMoc.createEvent(externalMoc.getTimeOfCurrentSnapshot(), internalMoc.getValueOfToken(extToken)));
 				}
 			}
 		}

@@ -59,6 +59,11 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 	private static final String SAMPLE_TIME_PARAM_NAME = "SampleTime";
 	
 	private static final String INITIAL_VALUE_PARAM_NAME = "InitialValue";
+
+	/**
+	 * The name of the relation parameter holding the value that is not sent on that relation
+	 */
+	private static final String ZERO_VALUE_PARAM_NAME = "ZeroValue";
 	/**
 	 * Sampled values for inputs, snapshot values for outputs 
 	 */
@@ -155,6 +160,9 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 				this.sampledValues.put(pOut, val);
 				
 				for (final Relation r : pOut.getOutgoingRelations()) {
+					if (val != null && val.equals(r.getValueOfParameter(ZERO_VALUE_PARAM_NAME))) {
+						continue;
+					}
 					// One event per outgoing relation, timestamped at the current snapshot.
 					final Token t = deMoc.createEvent(this.timeOfCurrentSnapshot, val);
 					final Pin pOuter = r.getTarget();
@@ -249,6 +257,16 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 	 */
 	public Object getInitialValue(Pin pin) {
 		return pin.getValueOfParameter(INITIAL_VALUE_PARAM_NAME);
+	}
+
+	/**
+	 * Keeps the given output relation from sending events whose value equals the given one, so
+	 * that only the other values go out on it.
+	 * @param relation A relation from an inner output pin to an output pin of the adapter
+	 * @param value The value that is not sent
+	 */
+	public void setNonZeroInterfaceOutRelation(Relation relation, double value) {
+		relation.setValueOfParameter(ZERO_VALUE_PARAM_NAME, value);
 	}
 	
 	@Override

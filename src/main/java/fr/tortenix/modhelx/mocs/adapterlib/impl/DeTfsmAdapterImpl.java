@@ -30,6 +30,11 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
      * The name of the pin parameter used to store the DE event values that should be ignored.
      */
     private static final String INGORED_VALUES_PARAM_NAME = "IgnoredValues";
+
+    /**
+     * The name of the relation parameter marking a relation from an input pin to an output pin of the adapter.
+     */
+    private static final String DIRECT_CONNECTION_PARAM_NAME = "DirectConnection";
     
     /**
      * Assigned in setup; adaptIn and adaptOut rely on setup having run first.
@@ -64,6 +69,11 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
 	            
 	            boolean relationFound = false;
 	            for (final Relation r : pIn.getOutgoingRelations()) {
+	                if (isDirectConnection(r)) {
+	                    r.getTarget().addToken(this.externalMoc.createEvent(this.externalMoc.getTimeOfCurrentSnapshot(), evtValue));
+	                    relationFound = true;
+	                    continue;
+	                }
 	                // Matching uses the event value's equals. Only the first matching relation
 	                // fires, so one external event gives at most one internal event.
 	                if (evtValue.equals(r.getValueOfParameter(ASSOCIATED_VALUE_PARAM_NAME))) {
@@ -130,7 +140,7 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
 	    
 	    // Check that all relations come with the 'AssociatedValue' parameter set
 	    for (final Relation r : this.getRelations()) {
-	        if (r.getValueOfParameter(ASSOCIATED_VALUE_PARAM_NAME) == null) {
+	        if (!isDirectConnection(r) && r.getValueOfParameter(ASSOCIATED_VALUE_PARAM_NAME) == null) {
 	            throw new Error("Relation lacking the " + ASSOCIATED_VALUE_PARAM_NAME + " parameter: " + r);
 	        }
 	    }
@@ -162,6 +172,19 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
      */
     public void setIgnoredValuesOnPin(Pin pin, EList<Object> values) {
         pin.setValueOfParameter(INGORED_VALUES_PARAM_NAME, values);
+    }
+
+    /**
+     * Marks a relation from an input pin to an output pin of the adapter: the DE events it gets
+     * go straight out, with their value and the current time, without entering the TFSM.
+     * @param relation The relation between the two external pins.
+     */
+    public void setDirectConnection(Relation relation) {
+        relation.setValueOfParameter(DIRECT_CONNECTION_PARAM_NAME, Boolean.TRUE);
+    }
+
+    private static boolean isDirectConnection(Relation relation) {
+        return Boolean.TRUE.equals(relation.getValueOfParameter(DIRECT_CONNECTION_PARAM_NAME));
     }
     
 	

@@ -4,6 +4,7 @@ import fr.tortenix.modhelx.core.Block;
 import fr.tortenix.modhelx.core.InterfaceBlock;
 import fr.tortenix.modhelx.core.ModHelXObject;
 import fr.tortenix.modhelx.mocs.adapterlib.AdapterlibPackage;
+import fr.tortenix.modhelx.mocs.adapterlib.DeDeAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeFsmAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeSdfAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeTfsmAdapter;
@@ -95,6 +96,11 @@ public class AdapterlibAdapterFactory extends AdapterFactoryImpl
                                                         return createDeTfsmAdapterAdapter();
                                                       }
                                                       @Override
+                                                      public Adapter caseDeDeAdapter(DeDeAdapter object)
+                                                      {
+                                                        return createDeDeAdapterAdapter();
+                                                      }
+                                                      @Override
                                                       public Adapter caseModHelXObject(ModHelXObject object)
                                                       {
                                                         return createModHelXObjectAdapter();
@@ -168,6 +174,20 @@ public class AdapterlibAdapterFactory extends AdapterFactoryImpl
    * @generated
    */
   public Adapter createDeTfsmAdapterAdapter()
+  {
+    return null;
+  }
+  /**
+   * Creates a new adapter for an object of class '{@link fr.tortenix.modhelx.mocs.adapterlib.DeDeAdapter <em>De De Adapter</em>}'.
+   * <!-- begin-user-doc -->
+   * This default implementation returns null so that we can easily ignore cases;
+   * it's useful to ignore a case when inheritance will catch all the cases anyway.
+   * <!-- end-user-doc -->
+   * @return the new adapter.
+   * @see fr.tortenix.modhelx.mocs.adapterlib.DeDeAdapter
+   * @generated
+   */
+  public Adapter createDeDeAdapterAdapter()
   {
     return null;
   }

@@ -4,6 +4,7 @@ import fr.tortenix.modhelx.core.Block;
 import fr.tortenix.modhelx.core.InterfaceBlock;
 import fr.tortenix.modhelx.core.ModHelXObject;
 import fr.tortenix.modhelx.mocs.adapterlib.AdapterlibPackage;
+import fr.tortenix.modhelx.mocs.adapterlib.DeDeAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeFsmAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeSdfAdapter;
 import fr.tortenix.modhelx.mocs.adapterlib.DeTfsmAdapter;
@@ -126,6 +127,16 @@ public class AdapterlibSwitch<T>
           if (result == null) result = defaultCase(theEObject);
           return result;
         }
+      case 3: // De De Adapter
+        {
+          DeDeAdapter deDeAdapter = (DeDeAdapter)theEObject;
+          T result = caseDeDeAdapter(deDeAdapter);
+          if (result == null) result = caseInterfaceBlock(deDeAdapter);
+          if (result == null) result = caseBlock(deDeAdapter);
+          if (result == null) result = caseModHelXObject(deDeAdapter);
+          if (result == null) result = defaultCase(theEObject);
+          return result;
+        }
       default: return defaultCase(theEObject);
     }
   }
@@ -172,6 +183,21 @@ public class AdapterlibSwitch<T>
    * @generated
    */
   public T caseDeTfsmAdapter(DeTfsmAdapter object)
+  {
+    return null;
+  }
+  /**
+   * Returns the result of interpreting the object as an instance of '<em>De De Adapter</em>'.
+   * <!-- begin-user-doc -->
+   * This implementation returns null;
+   * returning a non-null result will terminate the switch.
+   * <!-- end-user-doc -->
+   * @param object the target of the switch.
+   * @return the result of interpreting the object as an instance of '<em>De De Adapter</em>'.
+   * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+   * @generated
+   */
+  public T caseDeDeAdapter(DeDeAdapter object)
   {
     return null;
   }
