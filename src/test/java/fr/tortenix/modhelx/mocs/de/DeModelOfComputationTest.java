@@ -22,7 +22,9 @@ import fr.tortenix.modhelx.mocs.delib.DeRampEmitter;
 import fr.tortenix.modhelx.mocs.delib.DeScenarioPlayer;
 import fr.tortenix.modhelx.mocs.delib.DelibFactory;
 import fr.tortenix.modhelx.mocs.sdf.SdfFactory;
+import fr.tortenix.modhelx.qdgui.Windows;
 import fr.tortenix.modhelx.util.ModelBuilder;
+import fr.tortenix.modhelx.util.plugins.DeKeypad;
 import fr.tortenix.modhelx.util.plugins.DeSynchronousEmitter;
 import fr.tortenix.modhelx.util.plugins.SynchronousEventSource;
 import fr.tortenix.modhelx.util.plugins.ValueDisplay;
@@ -30,6 +32,8 @@ import fr.tortenix.modhelx.util.plugins.ValueDisplay;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.JButton;
 
 import org.junit.Test;
 
@@ -179,6 +183,34 @@ public class DeModelOfComputationTest {
 			Platform.setRealTime(-1, -1);
 		}
 		assertTrue(m.printed(), m.printed().matches("Event received on p at [0-9.E-]+ with value pressed\n"));
+	}
+
+	@Test
+	public void aKeypadButtonEmitsItsEventOnItsPin() throws Exception {
+		final DeTestModel m = new DeTestModel();
+		PluginBlock keys = m.add(CorelibFactory.eINSTANCE.createPluginBlock(), "keys");
+		keys.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.DeSynchronousEmitter");
+		final DeKeypad keypad = new DeKeypad();
+		keys.setValueOfParameter("source", keypad);
+		keypad.addKey(keys, "A", "key", "a");
+		m.connect(keys, "key", m.printer("print", "p"), "p");
+		Platform.setRealTime(10, 20);
+		Thread run = new Thread() {
+			public void run() {
+				m.run(30);
+			}
+		};
+		run.start();
+		while (!keypad.isShowing())
+			Thread.sleep(10);
+		Windows.onEdt(new Runnable() {
+			public void run() {
+				Windows.find(keypad.getContentPane(), JButton.class).doClick();
+			}
+		});
+		run.join(10000);
+		Platform.setRealTime(-1, -1);
+		assertTrue(m.printed(), m.printed().matches("Event received on p at [0-9.E-]+ with value a\n"));
 	}
 
 	@Test
