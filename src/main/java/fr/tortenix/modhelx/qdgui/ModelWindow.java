@@ -108,7 +108,7 @@ public class ModelWindow extends JFrame {
 
 	/**
 	 * Runs the model on the calling thread and returns when the run ends. The graph is drawn
-	 * again at each snapshot, so that it shows the state of the run.
+	 * again at each snapshot and at the end, so that it shows the state of the run.
 	 */
 	public void run() {
 		final Controller previous = Platform.getController();
@@ -134,10 +134,11 @@ public class ModelWindow extends JFrame {
 				graphPanel.repaint();
 			}
 		});
+		// The controller stays in place after the run: it keeps the variables that the models
+		// of computation publish, such as the current state drawn by the renderers.
 		try {
 			Platform.run();
 		} finally {
-			Platform.setController(previous);
 			graphPanel.repaint();
 		}
 	}

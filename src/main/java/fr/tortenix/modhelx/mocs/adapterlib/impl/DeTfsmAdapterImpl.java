@@ -74,9 +74,10 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
 	                    relationFound = true;
 	                    continue;
 	                }
-	                // Matching uses the event value's equals. Only the first matching relation
-	                // fires, so one external event gives at most one internal event.
-	                if (evtValue.equals(r.getValueOfParameter(ASSOCIATED_VALUE_PARAM_NAME))) {
+	                // Matching uses the associated value's equals, so that a util.expr predicate
+	                // can match a range of values. Only the first matching relation fires, so one
+	                // external event gives at most one internal event.
+	                if (r.getValueOfParameter(ASSOCIATED_VALUE_PARAM_NAME).equals(evtValue)) {
 	                    final Token pureEvent = this.internalMoc.createEvent();
 	                    r.getTarget().addToken(pureEvent);
 	                    Platform.getLog().finer("External event " + evtValue + " on " + pIn + 

@@ -55,6 +55,11 @@ public class FsmModelOfComputationImpl extends ModelOfComputationImpl implements
 	private ArrayList<Token> eventsToProcess = new ArrayList<Token>();
 
 	/**
+	 * Whether endOfUpdate took the processed event off the list in the current snapshot.
+	 */
+	private boolean eventPoppedInUpdate = false;
+
+	/**
 	 * List of fireable transitions depending on the current state, &
 	 * linked to eventsToProcess (same index)
 	 */
@@ -194,10 +199,11 @@ public class FsmModelOfComputationImpl extends ModelOfComputationImpl implements
 			}
 		}
 		
-		if(eventsToProcess.size()>0){
-			// remove in-event
+		// remove in-event, unless an update of this model, inside an interface block, already did
+		if(eventsToProcess.size()>0 && !eventPoppedInUpdate){
 			eventsToProcess.remove(0);
 		}
+		eventPoppedInUpdate = false;
 		initialCurrentState = currentState;
 		
 		if(Platform.getLog().isLoggable(Level.INFO)) {
@@ -762,6 +768,7 @@ public class FsmModelOfComputationImpl extends ModelOfComputationImpl implements
 		if(eventsToProcess.size()>0){
 			// remove the processed event
 			eventsToProcess.remove(0);
+			eventPoppedInUpdate = true;
 		}
 
 		initialCurrentState = currentState;

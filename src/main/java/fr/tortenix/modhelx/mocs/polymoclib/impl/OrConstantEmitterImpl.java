@@ -91,13 +91,9 @@ public class OrConstantEmitterImpl extends AtomicBlockImpl implements OrConstant
 		
 		boolean hasToken = false ;
 		for (Pin pin : this.getPinsIn()) {
-			if(pin.hasTokens()) {
-				hasToken = true ;
-				break ; // No need to go on
-			} else {
-				while(pin.hasTokens()) {
-					pin.getToken(true) ; // removes tokens
-				}
+			hasToken |= pin.hasTokens() ;
+			while(pin.hasTokens()) {
+				pin.getToken(true) ; // removes tokens
 			}
 		}
 		if (hasToken) {

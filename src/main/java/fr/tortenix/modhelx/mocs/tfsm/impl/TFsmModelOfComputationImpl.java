@@ -85,6 +85,11 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	private ArrayList<Token> eventsToProcess = new ArrayList<Token>();
 
 	/**
+	 * Whether endOfUpdate took the treated event off the list in the current snapshot.
+	 */
+	private boolean eventPoppedInUpdate = false;
+
+	/**
 	 * Transitions fireable with the current event in the current state
 	 */
 	private ArrayList<Block> fireableTransitions = new ArrayList<Block>();
@@ -332,9 +337,11 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 			}
 		}
 		
-		// pop the treated event
-		if ( eventsToProcess.size() > 0 )
+		// pop the treated event, unless an update of this model, inside an interface block,
+		// already did
+		if ( eventsToProcess.size() > 0 && !eventPoppedInUpdate )
 			eventsToProcess.remove(0);
+		eventPoppedInUpdate = false;
 		
 		// update the current state
 		if ( currentState != null )
@@ -934,7 +941,10 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 		
 		// pop the treated event
 		if ( eventsToProcess.size() > 0 )
+		{
 			eventsToProcess.remove(0);
+			eventPoppedInUpdate = true;
+		}
 		
 		// update the current state
 		initialCurrentState = currentState;
@@ -958,7 +968,9 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 						{
 							Block theAction = theRelationInsideTransition.getTarget().getInputOf();
 							InstantValue theInstantValue = getWhenDeadline(theAction);
-							DurationValue theDuration = clock.createDurationValue(clock.createInstantValue(0.0), theInstantValue);
+							// The duration is made on the clock of the time it is added to.
+							Clock onClock = timeOfCurrentSnapshot.getOnClock();
+							DurationValue theDuration = onClock.createDurationValue(onClock.createInstantValue(0.0), theInstantValue);
 							InstantValue absoluteInstant = timeOfCurrentSnapshot.add(theDuration);
 							if ( hasGuardRole(theAction) )
 							{
