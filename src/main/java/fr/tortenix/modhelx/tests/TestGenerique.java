@@ -165,6 +165,9 @@ public class TestGenerique {
     // Register the XMI resource factory for the .modhelx extension
     ResourceSet resourceSet = new ResourceSetImpl();
     resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("modhelx", new XMIResourceFactoryImpl());
+    // Outside Eclipse the packages are registered only when one is first used, and the init of
+    // any one registers them all: the load below needs them registered.
+    SdfPackage.eINSTANCE.getName();
 
     // Obtain a new resource
     Resource resource = resourceSet.createResource(URI.createFileURI(new File(name).getAbsolutePath()));

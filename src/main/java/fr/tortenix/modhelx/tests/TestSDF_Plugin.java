@@ -82,19 +82,19 @@ public class TestSDF_Plugin {
 		Pin sineToPrinter = sinegen.newOutputPin("toPrinter");
 		Pin sineToPlotter = sinegen.newOutputPin("toPlotter");
 		// The plug-in class is named by a string, so the compiler does not check this name.
-		sinegen.setPluggedInClassName("fr.tortenix.modhelx.tests.plugins.SdfSineGen");
+		sinegen.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.SdfSineGen");
 		sinegen.setValueOfParameter("frequency", 440);
 		sinegen.setValueOfParameter("samplingRate", 8000);
 		
 		PluginBlock swingprint = (PluginBlock) modelStructure.addBlock(corelibFactory.createPluginBlock(), "printer");
 		Pin fromSine = swingprint.newInputPin("fromSine");
 		Pin fromRamp = swingprint.newInputPin("fromRamp");
-		swingprint.setPluggedInClassName("fr.tortenix.modhelx.tests.plugins.SdfSwingPrinter");
+		swingprint.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.SdfSwingPrinter");
 		
 		PluginBlock swingplot = (PluginBlock) modelStructure.addBlock(corelibFactory.createPluginBlock(), "plotter");
 		Pin plotFromSine = swingplot.newInputPin("Sine");
 		Pin plotFromRamp = swingplot.newInputPin("Ramp");
-		swingplot.setPluggedInClassName("fr.tortenix.modhelx.tests.plugins.SdfSwingPlotter");
+		swingplot.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.SdfSwingPlotter");
 		swingplot.setValueOfParameter("zoom_y", 40);
 		swingplot.setValueOfParameter("zoom_x", 10);
 		swingplot.setValueOfParameter("y_min", -1.5D);

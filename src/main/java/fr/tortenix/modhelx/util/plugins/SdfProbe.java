@@ -9,6 +9,7 @@ import fr.tortenix.modhelx.util.SdfPluggableBlock;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Display data on its input pins (each pin must have a rate of exactly one).
@@ -66,8 +67,8 @@ public class SdfProbe extends SdfPluggableBlock {
 	public void endOfSnapshot(ModelOfComputation moc_) {
 		for (Pin p : currentValues.keySet()) {
 			Object val = currentValues.get(p);
-			// Only changed values are shown; val must not be null or equals will throw.
-			if (!val.equals(previousValues.get(p))) {
+			// Only changed values are shown; the first value of a pin, even null, is shown.
+			if (!previousValues.containsKey(p) || !Objects.equals(val, previousValues.get(p))) {
 				myDisplay_.valueChanged(p.getName(), val);
 				previousValues.put(p, val);
 			}

@@ -83,9 +83,7 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 					e.printStackTrace();
 				}
 				byte[] data = packet.getData();
-				// The whole 1000-byte buffer is decoded, not just packet.getLength() bytes, so
-				// stale trailing bytes from a longer earlier packet can be parsed.
-				String ds = new String(data);
+				String ds = new String(data, 0, packet.getLength());
 				try {
 					StringTokenizer tk = new StringTokenizer(ds);
 					int i = 0;

@@ -84,7 +84,7 @@ public class SdfSlidingWindowMean extends SdfPluggableBlock {
 		for(Pin p : getPinsIn()) {
 			if(p.hasTokens()) {
 				Token tok = p.getToken(true);
-				current_ = (Double)getMoC().getValueOfToken(tok);
+				current_ = Numeric.doubleValueOfObject(getMoC().getValueOfToken(tok));
 				hasTokens = true;
 			}
 		}

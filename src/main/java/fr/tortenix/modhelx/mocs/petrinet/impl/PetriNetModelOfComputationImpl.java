@@ -284,7 +284,7 @@ public class PetriNetModelOfComputationImpl extends ModelOfComputationImpl imple
 	public void endOfSnapshot(Model model) {
 		super.endOfSnapshot(model);
 		Platform.getLog().info("endOfSnapshot: "+petriNetStatus(model));
-		nextTimeOfSnapshot = getClock().createInstantValue(getClock().getCurrentTime()+1.);
+		nextTimeOfSnapshot = getClock().createInstantValue(((JunctionInstant) timeOfCurrentSnapshot.getDenotedInstant().get(0)).getDate()+1.);
 	}
 	
 	/**
