@@ -305,7 +305,7 @@ public class SimpleWindowSDFSubSystem {
 		windowSystemStructure.getBlocks().add(posLimiter);
 			// The limiter only clamps the value sent to the printer. The accumulator itself is not
 			// bounded, and the end stop reads its unclamped output.
-			posLimiter.setLowerBound(0);
+			posLimiter.setLowerBound(0.0);
 			posLimiter.setUpperBound(WINDOW_HEIGHT);
 			ModelBuilder.addRelation(windowSystemStructure, pin_acc_posOut, pin_posLim_in);
 
@@ -491,7 +491,7 @@ public class SimpleWindowSDFSubSystem {
 		Pin pin_posLim_in = ModelBuilder.addSDFPinIn(posLimiter, "posIn", sdfMoc, 1);
 		Pin pin_posLim_position = ModelBuilder.addSDFPinOut(posLimiter, "position", sdfMoc, 1);
 		windowSystemStructure.getBlocks().add(posLimiter);
-			posLimiter.setLowerBound(0);
+			posLimiter.setLowerBound(0.0);
 			posLimiter.setUpperBound(WINDOW_HEIGHT);
 			ModelBuilder.addRelation(windowSystemStructure, pin_dup_posOut1, pin_posLim_in);
 
