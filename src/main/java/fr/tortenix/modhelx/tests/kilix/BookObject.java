@@ -43,7 +43,7 @@ public class BookObject {
 		ogre.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.DEOgre3D");
 		ogre.setValueOfParameter("host", "127.0.0.1");
 		ogre.setValueOfParameter("port", 32000);
-		ogre.setValueOfParameter("ogreBin", "../../OgreMaterials/3dscene");
+		ogre.setValueOfParameter("ogreBin", "../../stubs/ogre3d");
 
 		System.out.println("Ogre3D = " + ogre);
 
@@ -71,7 +71,7 @@ public class BookObject {
 		// Both casts assume the models were built with a TFSM and a DE model of computation;
 		// another MoC throws ClassCastException.
 		DeModelOfComputation deMoc = (DeModelOfComputation)deModel.getMoc();
-		LogicalClock deClock = deMoc.getClock();
+		LogicalClock deClock = (LogicalClock) deMoc.getClock();
 
 		// Sharing the DE clock makes the FSM's timed transitions advance in the same logical time
 		// as the enclosing DE model.

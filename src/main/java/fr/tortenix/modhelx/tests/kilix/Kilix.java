@@ -82,7 +82,7 @@ public class Kilix {
 		TFSMTransitionR.register();
 		SDFRenderingLib.register();
 
-		ModelWindow window = new ModelWindow(kilixModel, moc.getClock(), "../tests/kilix_musings.xy");
+		ModelWindow window = new ModelWindow(kilixModel, moc.getClock(), "tests/kilix_musings.xy");
 
 		window.setVisible(true);
 

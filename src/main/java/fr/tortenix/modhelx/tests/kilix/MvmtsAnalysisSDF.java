@@ -155,7 +155,7 @@ public class MvmtsAnalysisSDF {
 		// executable.
 		genSrc.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.SdfRemoteKinect");
 		genSrc.setValueOfParameter("port", 31000);
-		genSrc.setValueOfParameter("kinectBin", "../../InteractionKinect/kinect");
+		genSrc.setValueOfParameter("kinectBin", "../../stubs/kinect");
 	
 		SdfPrinter sdfPrinter = SdflibFactory.eINSTANCE.createSdfPrinter();
 		sdfPrinter.setName("sdfPrinter");

@@ -12,6 +12,7 @@ import fr.tortenix.modhelx.mocs.adapterlib.AdapterlibPackage;
 import fr.tortenix.modhelx.mocs.adapterlib.DeSdfAdapter;
 import fr.tortenix.modhelx.mocs.de.DeModelOfComputation;
 import fr.tortenix.modhelx.mocs.sdf.SdfModelOfComputation;
+import fr.tortenix.modhelx.util.Numeric;
 
 import java.util.HashMap;
 import java.util.List;
@@ -160,7 +161,8 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 				this.sampledValues.put(pOut, val);
 				
 				for (final Relation r : pOut.getOutgoingRelations()) {
-					if (val != null && val.equals(r.getValueOfParameter(ZERO_VALUE_PARAM_NAME))) {
+					final Object zero = r.getValueOfParameter(ZERO_VALUE_PARAM_NAME);
+					if (zero != null && Numeric.doubleValueOfObject(val) == (Double) zero) {
 						continue;
 					}
 					// One event per outgoing relation, timestamped at the current snapshot.

@@ -282,6 +282,11 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 	public void endOfSnapshot(Model model) {
 		super.endOfSnapshot(model);
 		Platform.getLog().info("**** "+valueOfDataTokens.size()+" values of tokens = "+valueOfDataTokens);
+		// The tokens on the output pins of the model leave it, so that they do not stop the
+		// blocks that feed these pins at the next snapshot. Inside an interface block, adaptOut
+		// has already taken them.
+		for (Pin p : model.getStructure().getPinsOut())
+			p.getStoredTokens().clear();
 		// compute the date of the next snapshot
 		nextTimeOfSnapshot = timeOfCurrentSnapshot.add(
 			getClock().createDurationValue(
