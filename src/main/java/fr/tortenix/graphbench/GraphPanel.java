@@ -129,11 +129,6 @@ public class GraphPanel extends JPanel
         repaint();
     }
 
-    public GraphElement getSelectedComponent()
-    {
-        return selection;
-    }
-
     private void select(GraphElement element)
     {
         setSelectedComponent(element);
