@@ -11,6 +11,7 @@ import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.time.Clock;
 import fr.tortenix.modhelx.engine.Platform;
 import fr.tortenix.modhelx.engine.instrumentation.Controller;
+import fr.tortenix.modhelx.util.DEBlockDependencyComparator;
 
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;
@@ -200,7 +201,7 @@ public class ModelWindow extends JFrame {
 
 	private static boolean names(Pin pin, String block, String name) {
 		return name.equals(pin.getName())
-				&& block.equals((pin.getInputOf() != null ? pin.getInputOf() : pin.getOutputOf()).getName());
+				&& block.equals(DEBlockDependencyComparator.getOwner(pin).getName());
 	}
 
 	/**
