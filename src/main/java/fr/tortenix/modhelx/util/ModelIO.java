@@ -1,5 +1,6 @@
 package fr.tortenix.modhelx.util;
 
+import fr.tortenix.modhelx.core.CorePackage;
 import fr.tortenix.modhelx.core.Model;
 
 import java.io.File;
@@ -67,6 +68,10 @@ public class ModelIO {
 		// Create a resource
 		Resource resource = resourceSet.createResource(URI
 				.createFileURI(new File(name).getAbsolutePath()));
+
+		// Outside Eclipse the packages are registered only when one is first used, and the init of
+		// any one registers them all: the load below needs them registered.
+		CorePackage.eINSTANCE.getName();
 
 		// Load content
 		try {
