@@ -54,7 +54,7 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 	}
 
 	private class SocketListener implements Runnable {
-		private boolean stop_;
+		private volatile boolean stop_;
 		private byte[] received_ = new byte[1000];
 		private DatagramSocket serverSocket_;
 		
@@ -70,7 +70,7 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 			}
 		}
 
-		public void stop() { stop_ = true; }
+		public void stop() { stop_ = true; serverSocket_.close(); }
 
 		public void run() {
 			// On a receive error the loop still parses the buffer, which keeps bytes left from
@@ -80,6 +80,8 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 				try {
 					serverSocket_.receive(packet);
 				} catch (IOException e) {
+					if(stop_)
+						break;
 					e.printStackTrace();
 				}
 				byte[] data = packet.getData();
@@ -180,7 +182,6 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 	}
 
 	public void wrapup(ModelOfComputation moc) {
-		// Setting stop_ does not interrupt a blocked receive.
 		listener_.stop();
 		if(outhandler_ != null)
 			outhandler_.requestStop();
