@@ -142,11 +142,11 @@ public class DefaultEdge extends Edge
         Vertex fromVertex = from.getParent();
         Vertex toVertex = to.getParent();
 
-        // Unlike render, this always adds the vertex offsets to the socket coordinates.
-        int xS = from.getX() + fromVertex.getX();
-        int yS = from.getY() + fromVertex.getY();
-        int xE = to.getX() + toVertex.getX();
-        int yE = to.getY() + toVertex.getY();
+        // The ends are taken as render takes them.
+        int xS = from.getX() + (toVertex.getParent() == fromVertex ? 0 : fromVertex.getX());
+        int yS = from.getY() + (toVertex.getParent() == fromVertex ? 0 : fromVertex.getY());
+        int xE = to.getX() + (fromVertex.getParent() == toVertex ? 0 : toVertex.getX());
+        int yE = to.getY() + (fromVertex.getParent() == toVertex ? 0 : toVertex.getY());
         int x1 = xS;
         int y1 = yS;
         for (ControlPoint p : controlPoints)
@@ -175,9 +175,11 @@ public class DefaultEdge extends Edge
         int xMax = Math.max(x1, x2);
         int yMin = Math.min(y1, y2);
         int yMax = Math.max(y1, y2);
-        // The bounding-box test limits the hit to the segment itself rather than its infinite
-        // line. Outside the box, infinity is returned, which never passes the range test.
-        if (x >= xMin && x <= xMax && y >= yMin && y <= yMax)
+        // The bounding box, widened by the selection range on each side, limits the hit to the
+        // segment and its ends rather than its infinite line. Outside the box, infinity is
+        // returned, which never passes the range test.
+        if (x >= xMin - selectionRange && x <= xMax + selectionRange
+                && y >= yMin - selectionRange && y <= yMax + selectionRange)
         {
             int a = y2 - y1;
             int b = x1 - x2;

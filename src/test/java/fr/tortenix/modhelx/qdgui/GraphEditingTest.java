@@ -15,6 +15,7 @@ import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.Relation;
 import fr.tortenix.modhelx.mocs.delib.DeConstantEmitter;
 import fr.tortenix.modhelx.tests.TestDE_1_GUI;
+import fr.tortenix.modhelx.tests.TestDE_2;
 
 import java.awt.Point;
 import java.awt.event.MouseEvent;
@@ -46,6 +47,13 @@ public class GraphEditingTest {
 
 	private static Point socket(AtomicVertexAdapter v, int index) {
 		return GraphPanel.absolutePosition(v.getSocketList().get(index));
+	}
+
+	private static Point socket(VertexAdapter v, String pin) {
+		for (SocketAdapter s : v.getSocketList())
+			if (s.getPin().getName().equals(pin))
+				return GraphPanel.absolutePosition(s);
+		return null;
 	}
 
 	private static CompositeBlock structure(ModelWindow w) {
@@ -129,6 +137,28 @@ public class GraphEditingTest {
 		ModelWindow again = open();
 		assertEquals(addY, block(again, "ADD").getY());
 		assertNotNull(bentEdge(again));
+	}
+
+	@Test
+	public void aClickNearARelationOrOnOneToACompositesOwnPinSelectsIt() {
+		new File("tests/de1.xy").delete();
+		ModelWindow w = open();
+		Point from = socket(block(w, "ADD"), 3);
+		Point to = socket(block(w, "PRINT"), 0);
+		assertEquals(from.y, to.y);
+		assertEquals("ADD_OPOUT", clickedRelation(w, (from.x + to.x) / 2, from.y - 3).getSource().getName());
+
+		TestDE_2.main(new String[0]);
+		w = Windows.lastWindow();
+		from = socket((VertexAdapter) Windows.element(w, "Atomic Block user"), "user_out1_putCoin");
+		to = socket((VertexAdapter) Windows.element(w, "Composite TestDE_2_Structure"), "put_coin");
+		assertEquals("put_coin", clickedRelation(w, (from.x + to.x) / 2, (from.y + to.y) / 2).getTarget().getName());
+	}
+
+	private static Relation clickedRelation(ModelWindow w, int x, int y) {
+		Windows.press(panel(w), x, y);
+		Windows.release(panel(w), x, y);
+		return ((EdgeAdapter) Windows.find(w.getContentPane(), JComboBox.class).getSelectedItem()).getRelation();
 	}
 
 	private static EdgeAdapter bentEdge(ModelWindow w) {
