@@ -96,10 +96,16 @@ public abstract class GraphElement implements XMLizable
 	 */
 	public void writeAttribute(PrintStream s, String attrName, Object attrValue) 
 	{
-		// The value is written with its toString text as is, together with its runtime class name.
+		// The value is written with its XML-escaped toString text, together with its runtime class name.
 		s.print("<attribute name='" + attrName + "' class='" 
 				+ attrValue.getClass().getCanonicalName() +"'>" 
-				+ attrValue + "</attribute>");
+				+ escapeXml(String.valueOf(attrValue)) + "</attribute>");
+	}
+
+	private static String escapeXml(String text)
+	{
+		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("'", "&apos;").replace("\"", "&quot;");
 	}
 
 	/**
