@@ -106,6 +106,8 @@ public class DurationValueImpl extends TimeValueImpl implements DurationValue {
         try
         {
             DurationValue d = (DurationValue) obj;
+            if (this.getOnClock() != d.getOnClock())
+                return false;
             if (this.compareTo(d) == 0)
                 return true;
             else

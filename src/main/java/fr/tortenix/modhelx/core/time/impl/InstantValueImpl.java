@@ -81,6 +81,8 @@ public class InstantValueImpl extends TimeValueImpl implements InstantValue {
         try
         {
             InstantValue i = (InstantValue) obj;
+            if (this.getOnClock() != i.getOnClock())
+                return false;
             if (this.compareTo(i) == 0)
                 return true;
             else
