@@ -117,6 +117,17 @@ public class InstantImpl extends EObjectImpl implements Instant {
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public int hashCode()
+    {
+		return Double.valueOf(this.getDate()).hashCode();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
