@@ -83,6 +83,8 @@ public class DeConstantEmitterImpl extends DeRampEmitterImpl implements DeConsta
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
 		case 9:
+			// The value is saved as the inherited initialValueToEmit parameter, so a file does
+			// not hold it twice.
 			return VALUE_TO_EMIT_EDEFAULT == null ? this.valueToEmit != null : !VALUE_TO_EMIT_EDEFAULT
 					.equals(this.valueToEmit);
 		}
@@ -96,7 +98,7 @@ public class DeConstantEmitterImpl extends DeRampEmitterImpl implements DeConsta
 		
 		final StringBuffer result = new StringBuffer(super.toString());
 		result.append(" (valueToEmit: ");
-		result.append(this.valueToEmit);
+		result.append(this.getValueToEmit());
 		result.append(')');
 		return result.toString();
 	}
