@@ -97,11 +97,13 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 	public void adaptIn(ModelOfComputation moc) {
 		Platform.getLog().entering(getClass().getName(), "adaptIn", getName());
 		Platform.getController().enterMethod(this, "adaptIn");
+		Platform.getController().leaveMethod();
 	}
 
 	public void adaptOut(ModelOfComputation moc) {
 		Platform.getLog().entering(getClass().getName(), "adaptOut", getName());
 		Platform.getController().enterMethod(this, "adaptOut");
+		Platform.getController().leaveMethod();
 	}
 
 	@Override
@@ -123,6 +125,7 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 		if (doUpdateInternalModel(moc))
 			getInternalModel().update();
 		adaptOut(moc);
+		Platform.getController().leaveMethod();
 	}
 	
 	/**

@@ -317,6 +317,7 @@ public class FsmModelOfComputationImpl extends ModelOfComputationImpl implements
 				}
 			}
 		}
+		Platform.getController().leaveMethod();
 		
 	}
 
