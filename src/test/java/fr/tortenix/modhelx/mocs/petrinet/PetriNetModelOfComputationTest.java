@@ -2,14 +2,16 @@ package fr.tortenix.modhelx.mocs.petrinet;
 
 import static org.junit.Assert.assertEquals;
 
+import fr.tortenix.modhelx.DeTestModel;
 import fr.tortenix.modhelx.SnapshotRecorder;
 import fr.tortenix.modhelx.core.Block;
 import fr.tortenix.modhelx.core.CompositeBlock;
 import fr.tortenix.modhelx.core.CoreFactory;
 import fr.tortenix.modhelx.core.Model;
+import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Pin;
+import fr.tortenix.modhelx.core.impl.AtomicBlockImpl;
 import fr.tortenix.modhelx.core.time.Clock;
-import fr.tortenix.modhelx.core.time.TimeFactory;
 import fr.tortenix.modhelx.engine.Platform;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public class PetriNetModelOfComputationTest {
 	public void theMarkingMovesSnapshotAfterSnapshotAndTimeAdvancesByOne() {
 		Model model = CORE.createModel();
 		PetriNetModelOfComputation moc = PetrinetFactory.eINSTANCE.createPetriNetModelOfComputation();
-		Clock clock = TimeFactory.eINSTANCE.createLogicalClock();
+		Clock clock = DeTestModel.CLOCK;
 		moc.setClock(clock);
 		model.setMoc(moc);
 		final CompositeBlock s = CORE.createCompositeBlock();
@@ -69,6 +71,42 @@ public class PetriNetModelOfComputationTest {
 		markings.add(marking(s));
 		assertEquals(Arrays.asList("A2 B0 C1 D0", "A1 B1 C1 D0", "A0 B1 C0 D1", "A0 B1 C0 D1", "A0 B1 C0 D1"), markings);
 		assertEquals(Arrays.asList(0.0, 1.0, 2.0, 3.0), recorder.dates);
+	}
+
+	/** A place that refuses the first computation of the snapshot makes the platform compute it again. */
+	@Test
+	public void aSnapshotComputedAgainStartsFromTheMarkingAtItsStart() {
+		Model model = CORE.createModel();
+		PetriNetModelOfComputation moc = PetrinetFactory.eINSTANCE.createPetriNetModelOfComputation();
+		Clock clock = DeTestModel.CLOCK;
+		moc.setClock(clock);
+		model.setMoc(moc);
+		CompositeBlock s = CORE.createCompositeBlock();
+		model.setStructure(s);
+		Block a = node(s, "A", 1), t = node(s, "T", 0);
+		Block b = s.addBlock(new AtomicBlockImpl() {
+			private boolean refused;
+
+			@Override
+			public boolean validate(ModelOfComputation m) {
+				if (refused)
+					return true;
+				refused = true;
+				return false;
+			}
+		}, "B");
+		b.newInputPin("in");
+		b.newOutputPin("out");
+		moc.setBlockIsPlace(a);
+		moc.setBlockIsPlace(b);
+		moc.setBlockIsTransition(t);
+		s.connect(a.getPinsOut().get(0), t.getPinsIn().get(0));
+		s.connect(t.getPinsOut().get(0), b.getPinsIn().get(0));
+		Platform.setController(new SnapshotRecorder());
+		Platform.setNumberOfSnapshots(1);
+		Platform.setModel(model, clock);
+		Platform.run();
+		assertEquals("A0 B1", marking(s));
 	}
 
 	private static String marking(CompositeBlock s) {

@@ -326,6 +326,14 @@ public class PetriNetModelOfComputationImpl extends ModelOfComputationImpl imple
 		timeOfCurrentSnapshot = getClock().createInstantValue(timeValue);
 		
 		// Remove tokens
+		for (Block b : model.getStructure().getBlocks()) {
+			for (Pin p : b.getPinsIn()) {
+				p.getStoredTokens().clear();
+			}
+			for (Pin p : b.getPinsOut()) {
+				p.getStoredTokens().clear();
+			}
+		}
 		for (Pin p: initialTokenList.values()) {
 			p.getStoredTokens().clear();
 		}
