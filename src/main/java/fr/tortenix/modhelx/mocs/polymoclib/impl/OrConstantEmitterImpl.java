@@ -150,13 +150,13 @@ public class OrConstantEmitterImpl extends AtomicBlockImpl implements OrConstant
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated NOT
 	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case PolymoclibPackage.OR_CONSTANT_EMITTER__TOKEN_TO_EMIT:
-				return getTokenToEmit() != null;
+				return this.getValueOfParameter("tokenToEmit") != null; //$NON-NLS-1$
 		}
 		return super.eIsSet(featureID);
 	}
