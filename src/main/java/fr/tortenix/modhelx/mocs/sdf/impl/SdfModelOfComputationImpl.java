@@ -325,6 +325,14 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 		
 		// set the initial marking of model blocks
 		// (and the initial values of data tokens)
+		for (Block b : model.getStructure().getBlocks()) {
+			for (Pin p : b.getPinsIn()) {
+				p.getStoredTokens().clear();
+			}
+			for (Pin p : b.getPinsOut()) {
+				p.getStoredTokens().clear();
+			}
+		}
 		for(Pin p : this.initialTokenList.values()) {
 			p.getStoredTokens().clear();
 		}
