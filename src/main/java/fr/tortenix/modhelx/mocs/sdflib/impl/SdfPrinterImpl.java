@@ -156,7 +156,10 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 5:
-				setPrintStream(PRINT_STREAM_EDEFAULT);
+				Object oldPrintStream = printStream;
+				printStream = PRINT_STREAM_EDEFAULT;
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldPrintStream, printStream));
 				return;
 		}
 		super.eUnset(featureID);
