@@ -83,6 +83,17 @@ public class StateMachineRulesTest {
 	}
 
 	@Test
+	public void ofTwoTimedTransitionsDueTogetherOnlyOneFires() {
+		Model model = build("Out done\nInitialState a\nState b\nState c\nTransition a b Delay 2 /done\nTransition a c Delay 2 /done\n");
+		SnapshotRecorder recorder = SnapshotRecorder.install();
+		Platform.setNumberOfSnapshots(0);
+		Platform.setModel(model, DeTestModel.CLOCK);
+		Platform.run();
+		assertEquals(Arrays.asList(2.0), recorder.dates);
+		assertEquals(1, ModelBuilder.pinByName(model.getStructure(), "done").getStoredTokens().size());
+	}
+
+	@Test
 	public void theBuilderReportsTheLineAndPlaceOfAnError() {
 		try {
 			build("InitialState a\nState b\nTransition a b Delay soon\n");

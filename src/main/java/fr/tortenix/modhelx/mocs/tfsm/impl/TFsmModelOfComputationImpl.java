@@ -398,7 +398,10 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 							if (executedTransition != null)
 								throw new Error("FsmModelOfComputation.update : more than one successfull transition"); // TODO Exception type ?
 							else
+							{
 								executedTransition = trsnAct;
+								timedTransitionTreated = true;
+							}
 							Platform.getLog().info("**** positive guard = " + g);
 							Platform.getLog().info("**** executed transition = " + executedTransition);
 						}
@@ -557,7 +560,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 		{
 			InstantValue res = null;
 			Platform.getLog().finer("eventsToProcess=" + eventsToProcess + ", initialActiveTimedTransitions=" + initialActiveTimedTransitions);
-			if ( eventsToProcess.isEmpty() )
+			if ( eventsToProcess.isEmpty() && !initialActiveTimedTransitions.isEmpty() )
 			{
 				// choose the earliest time of all the active timed transitions
 				res = initialActiveTimedTransitions.values().iterator().next();
