@@ -4,6 +4,7 @@ import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 
 import javax.imageio.ImageIO;
 
@@ -29,7 +30,9 @@ public class Icons
 				
 		// Resolves from the folder of the classpath root to a sibling src tree, so it only works
 		// when run from a build directory next to the sources, not from a jar.
-		String precal = Icons.class.getClassLoader().getResource(".").getFile() + "../src/fr/tortenix/modhelx/qdgui/icons/" + filename;
+		URL root = Icons.class.getClassLoader().getResource(".");
+		if (root == null) return null;
+		String precal = root.getFile() + "../src/fr/tortenix/modhelx/qdgui/icons/" + filename;
 		BufferedImage res = null;
 		
 		try
