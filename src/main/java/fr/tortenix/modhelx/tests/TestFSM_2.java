@@ -58,9 +58,15 @@ public class TestFSM_2 {
 			// model is cleared first so that, if loadModel fails, the run stops on a null model
 			// instead of quietly using the one built in memory.
 			model = null;
-			// The pins t, o, p and ok and moc still refer to the objects built in memory, not to
-			// those in the reloaded model, so the tokens added below go to those objects.
-			loadModel("tests/fsm_2.modhelx");
+			// The pins t, o, p and ok and moc are then taken from the reloaded model, so the tokens
+			// added below go to the model being run.
+			if(loadModel("tests/fsm_2.modhelx")) {
+				moc = (FsmModelOfComputation) model.getMoc();
+				t = model.getStructure().getPinsIn().get(0);
+				o = model.getStructure().getPinsIn().get(1);
+				p = model.getStructure().getPinsIn().get(2);
+				ok = model.getStructure().getPinsOut().get(0);
+			}
 		  }
 		  
 
@@ -94,8 +100,8 @@ public class TestFSM_2 {
 		  w.setVisible(true);
       w.run();
 
-      // This counts the tokens stored on the ok pin built in memory; after a reload the model
-      // being run has its own ok pin, so this count may not reflect that run.
+      // This counts the tokens stored on the ok pin of the model being run, the reloaded one
+      // when a reload took place.
       System.out.println("Got " + ok.getStoredTokens().size() + " events on ok Pin");
 
 	  }
