@@ -119,9 +119,15 @@ public class TestGenerique {
 	  }
     
 
-    // The clock is read from the SDF MoC, so this cast fails unless the loaded model uses SDF; for
-    // the other kinds, prepareModel4Execution never sets a clock.
-    Clock clock = ((SdfModelOfComputation) model.getMoc()).getClock();
+    // The clock is read from the SDF MoC when the loaded model uses SDF; for the other kinds,
+    // prepareModel4Execution never sets a clock, so a logical clock is made here.
+    Clock clock = null;
+    if(model.getMoc() instanceof SdfModelOfComputation) {
+      clock = ((SdfModelOfComputation) model.getMoc()).getClock();
+    }
+    if(clock == null) {
+      clock = TimeFactory.eINSTANCE.createLogicalClock();
+    }
 	  
     Platform.setModel(model, clock);
     if(DO_LOG) {
