@@ -167,7 +167,7 @@ public class DEBlockDependencyComparator implements Comparator<Block> {
 					if (owner == start) {
 						// store a snapshot, the path keeps being modified
 						loops.add(new LinkedList<Pin>(path));
-					} else {
+					} else if (!isOnPath(path, owner)) {
 						findLoopsFrom(start, owner, loops, path);
 					}
 				}
@@ -176,6 +176,16 @@ public class DEBlockDependencyComparator implements Comparator<Block> {
 			path.remove(path.size()-1); // pop
 		}
 		
+	}
+
+	// Tells whether a block was already entered earlier on the path (the last pin excluded)
+	private static boolean isOnPath(List<Pin> path, Block b) {
+		for (Pin pin: path.subList(0, path.size() - 1)) {
+			if (pin.getInputOf() == b) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
