@@ -38,7 +38,7 @@ public class DEOgre3D extends DePluggableBlock {
 	 * thrown away.
 	 */
 	private class OutputHandler extends Thread {
-		private boolean go_on = true;
+		private volatile boolean go_on = true;
 		private InputStream stream;
 
 		public OutputHandler(InputStream stream) {
@@ -49,10 +49,11 @@ public class DEOgre3D extends DePluggableBlock {
 		}
 		public void run() {
 			byte[] b = new byte[512];
-			// go_on is not volatile, and read blocks, so the stop request may take effect late.
+			// read blocks, so the stop request may take effect late; end of stream ends the loop.
 			while(go_on) {
 				try {
-					stream.read(b);
+					if(stream.read(b) < 0)
+						break;
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

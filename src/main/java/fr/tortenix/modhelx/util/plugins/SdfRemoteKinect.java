@@ -32,7 +32,7 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 	}
 
 	private class OutputHandler extends Thread {
-		private boolean go_on = true;
+		private volatile boolean go_on = true;
 		private InputStream stream;
 
 		public OutputHandler(InputStream stream) {
@@ -45,7 +45,8 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 			byte[] b = new byte[512];
 			while(go_on) {
 				try {
-					stream.read(b);
+					if(stream.read(b) < 0)
+						break;
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
