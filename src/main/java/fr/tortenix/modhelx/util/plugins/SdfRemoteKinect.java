@@ -14,6 +14,7 @@ import java.net.DatagramSocket;
 import java.net.SocketException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 public class SdfRemoteKinect extends SdfPluggableBlock {
@@ -92,8 +93,8 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 					int i = 0;
 					synchronized(this) {
 						// Expects nine floats then two flags; a flag equal to "1" means open.
-						// Missing tokens throw NoSuchElementException, which is not caught and
-						// ends the thread.
+						// Missing tokens throw NoSuchElementException, which is caught below
+						// so the thread keeps listening.
 						while(tk.hasMoreTokens() && i < 9) {
 							positions[i++] = Float.parseFloat(tk.nextToken());
 						}
@@ -101,6 +102,9 @@ public class SdfRemoteKinect extends SdfPluggableBlock {
 						rclosed_ = !tk.nextToken().equals("1");
 					}
 				} catch(NumberFormatException e) {
+					e.printStackTrace(System.err);
+					System.err.println("Trying to resume.");
+				} catch(NoSuchElementException e) {
 					e.printStackTrace(System.err);
 					System.err.println("Trying to resume.");
 				}
