@@ -66,7 +66,7 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	public EList<Pin> getPinsIn() {
 		if (pinsIn == null) {
 			// Adding a pin here sets its inputOf end.
-			pinsIn = new EObjectContainmentWithInverseEList<Pin>(Pin.class, this, 1, 5);
+			pinsIn = new EObjectContainmentWithInverseEList<Pin>(Pin.class, this, CorePackage.BLOCK__PINS_IN, CorePackage.PIN__INPUT_OF);
 		}
 		return pinsIn;
 	}
@@ -74,7 +74,7 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	public EList<Pin> getPinsOut() {
 		if (pinsOut == null) {
 			// Adding a pin here sets its outputOf end.
-			pinsOut = new EObjectContainmentWithInverseEList<Pin>(Pin.class, this, 2, 6);
+			pinsOut = new EObjectContainmentWithInverseEList<Pin>(Pin.class, this, CorePackage.BLOCK__PINS_OUT, CorePackage.PIN__OUTPUT_OF);
 		}
 		return pinsOut;
 	}
@@ -87,7 +87,7 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.BLOCK__NAME, oldName, name));
 	}
 
 	/**
@@ -95,29 +95,29 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	 * model.
 	 */
 	public CompositeBlock getContainer() {
-		if (eContainerFeatureID() != 4) return null;
+		if (eContainerFeatureID() != CorePackage.BLOCK__CONTAINER) return null;
 		return (CompositeBlock)eInternalContainer();
 	}
 
 	public NotificationChain basicSetContainer(CompositeBlock newContainer, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newContainer, 4, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newContainer, CorePackage.BLOCK__CONTAINER, msgs);
 		return msgs;
 	}
 
 	public void setContainer(CompositeBlock newContainer) {
-		if (newContainer != eInternalContainer() || (eContainerFeatureID() != 4 && newContainer != null)) {
+		if (newContainer != eInternalContainer() || (eContainerFeatureID() != CorePackage.BLOCK__CONTAINER && newContainer != null)) {
 			if (EcoreUtil.isAncestor(this, newContainer))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newContainer != null)
-				msgs = ((InternalEObject)newContainer).eInverseAdd(this, 6, CompositeBlock.class, msgs);
+				msgs = ((InternalEObject)newContainer).eInverseAdd(this, CorePackage.COMPOSITE_BLOCK__BLOCKS, CompositeBlock.class, msgs);
 			msgs = basicSetContainer(newContainer, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newContainer, newContainer));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.BLOCK__CONTAINER, newContainer, newContainer));
 	}
 
 	public Pin newInputPin(String name) {
@@ -238,11 +238,11 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.BLOCK__PINS_IN:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getPinsIn()).basicAdd(otherEnd, msgs);
-			case 2:
+			case CorePackage.BLOCK__PINS_OUT:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getPinsOut()).basicAdd(otherEnd, msgs);
-			case 4:
+			case CorePackage.BLOCK__CONTAINER:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetContainer((CompositeBlock)otherEnd, msgs);
@@ -253,11 +253,11 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.BLOCK__PINS_IN:
 				return ((InternalEList<?>)getPinsIn()).basicRemove(otherEnd, msgs);
-			case 2:
+			case CorePackage.BLOCK__PINS_OUT:
 				return ((InternalEList<?>)getPinsOut()).basicRemove(otherEnd, msgs);
-			case 4:
+			case CorePackage.BLOCK__CONTAINER:
 				return basicSetContainer(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -266,8 +266,8 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 4:
-				return eInternalContainer().eInverseRemove(this, 6, CompositeBlock.class, msgs);
+			case CorePackage.BLOCK__CONTAINER:
+				return eInternalContainer().eInverseRemove(this, CorePackage.COMPOSITE_BLOCK__BLOCKS, CompositeBlock.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -275,13 +275,13 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.BLOCK__PINS_IN:
 				return getPinsIn();
-			case 2:
+			case CorePackage.BLOCK__PINS_OUT:
 				return getPinsOut();
-			case 3:
+			case CorePackage.BLOCK__NAME:
 				return getName();
-			case 4:
+			case CorePackage.BLOCK__CONTAINER:
 				return getContainer();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -291,18 +291,18 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.BLOCK__PINS_IN:
 				getPinsIn().clear();
 				getPinsIn().addAll((Collection<? extends Pin>)newValue);
 				return;
-			case 2:
+			case CorePackage.BLOCK__PINS_OUT:
 				getPinsOut().clear();
 				getPinsOut().addAll((Collection<? extends Pin>)newValue);
 				return;
-			case 3:
+			case CorePackage.BLOCK__NAME:
 				setName((String)newValue);
 				return;
-			case 4:
+			case CorePackage.BLOCK__CONTAINER:
 				setContainer((CompositeBlock)newValue);
 				return;
 		}
@@ -312,16 +312,16 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.BLOCK__PINS_IN:
 				getPinsIn().clear();
 				return;
-			case 2:
+			case CorePackage.BLOCK__PINS_OUT:
 				getPinsOut().clear();
 				return;
-			case 3:
+			case CorePackage.BLOCK__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 4:
+			case CorePackage.BLOCK__CONTAINER:
 				setContainer((CompositeBlock)null);
 				return;
 		}
@@ -331,13 +331,13 @@ public abstract class BlockImpl extends ModHelXObjectImpl implements Block {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.BLOCK__PINS_IN:
 				return pinsIn != null && !pinsIn.isEmpty();
-			case 2:
+			case CorePackage.BLOCK__PINS_OUT:
 				return pinsOut != null && !pinsOut.isEmpty();
-			case 3:
+			case CorePackage.BLOCK__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 4:
+			case CorePackage.BLOCK__CONTAINER:
 				return getContainer() != null;
 		}
 		return super.eIsSet(featureID);

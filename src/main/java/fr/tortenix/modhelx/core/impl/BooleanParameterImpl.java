@@ -48,7 +48,7 @@ public class BooleanParameterImpl extends StringToObjectMapEntryImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.BOOLEAN_PARAMETER__BOOLEAN_VALUE:
 				return isBooleanValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class BooleanParameterImpl extends StringToObjectMapEntryImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.BOOLEAN_PARAMETER__BOOLEAN_VALUE:
 				setBooleanValue((Boolean)newValue);
 				return;
 		}
@@ -67,7 +67,7 @@ public class BooleanParameterImpl extends StringToObjectMapEntryImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.BOOLEAN_PARAMETER__BOOLEAN_VALUE:
 				setBooleanValue(BOOLEAN_VALUE_EDEFAULT);
 				return;
 		}
@@ -77,7 +77,7 @@ public class BooleanParameterImpl extends StringToObjectMapEntryImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.BOOLEAN_PARAMETER__BOOLEAN_VALUE:
 				return isBooleanValue() != BOOLEAN_VALUE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -51,7 +51,7 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 
 	public EList<Relation> getRelations() {
 		if (relations == null) {
-			relations = new EObjectContainmentEList<Relation>(Relation.class, this, 5);
+			relations = new EObjectContainmentEList<Relation>(Relation.class, this, CorePackage.COMPOSITE_BLOCK__RELATIONS);
 		}
 		return relations;
 	}
@@ -59,7 +59,7 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	public EList<Block> getBlocks() {
 		if (blocks == null) {
 			// Adding a block here sets its container end.
-			blocks = new EObjectContainmentWithInverseEList<Block>(Block.class, this, 6, 4);
+			blocks = new EObjectContainmentWithInverseEList<Block>(Block.class, this, CorePackage.COMPOSITE_BLOCK__BLOCKS, CorePackage.BLOCK__CONTAINER);
 		}
 		return blocks;
 	}
@@ -160,7 +160,7 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case CorePackage.COMPOSITE_BLOCK__BLOCKS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getBlocks()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -169,9 +169,9 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.COMPOSITE_BLOCK__RELATIONS:
 				return ((InternalEList<?>)getRelations()).basicRemove(otherEnd, msgs);
-			case 6:
+			case CorePackage.COMPOSITE_BLOCK__BLOCKS:
 				return ((InternalEList<?>)getBlocks()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -180,9 +180,9 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.COMPOSITE_BLOCK__RELATIONS:
 				return getRelations();
-			case 6:
+			case CorePackage.COMPOSITE_BLOCK__BLOCKS:
 				return getBlocks();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -192,11 +192,11 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.COMPOSITE_BLOCK__RELATIONS:
 				getRelations().clear();
 				getRelations().addAll((Collection<? extends Relation>)newValue);
 				return;
-			case 6:
+			case CorePackage.COMPOSITE_BLOCK__BLOCKS:
 				getBlocks().clear();
 				getBlocks().addAll((Collection<? extends Block>)newValue);
 				return;
@@ -207,10 +207,10 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.COMPOSITE_BLOCK__RELATIONS:
 				getRelations().clear();
 				return;
-			case 6:
+			case CorePackage.COMPOSITE_BLOCK__BLOCKS:
 				getBlocks().clear();
 				return;
 		}
@@ -220,9 +220,9 @@ public class CompositeBlockImpl extends BlockImpl implements CompositeBlock {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.COMPOSITE_BLOCK__RELATIONS:
 				return relations != null && !relations.isEmpty();
-			case 6:
+			case CorePackage.COMPOSITE_BLOCK__BLOCKS:
 				return blocks != null && !blocks.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -52,26 +52,26 @@ public class CoreFactoryImpl extends EFactoryImpl implements CoreFactory  {
 
 	@Override
 	public EObject create(EClass eClass) {
-		// Classifier IDs must match the numbering in CorePackage; IDs 3 and 10 have no case and
-		// fall to the exception, as does any unknown class.
+		// The abstract classes BLOCK and MOD_HEL_XOBJECT have no case and fall to the exception,
+		// as does any unknown class.
 		switch (eClass.getClassifierID()) {
-			case 0: return createModel();
-			case 1: return createModelOfComputation();
-			case 2: return createInterfaceBlock();
-			case 4: return createCompositeBlock();
-			case 5: return createRelation();
-			case 6: return createPin();
-			case 7: return createToken();
-			case 8: return createAtomicBlock();
+			case CorePackage.MODEL: return createModel();
+			case CorePackage.MODEL_OF_COMPUTATION: return createModelOfComputation();
+			case CorePackage.INTERFACE_BLOCK: return createInterfaceBlock();
+			case CorePackage.COMPOSITE_BLOCK: return createCompositeBlock();
+			case CorePackage.RELATION: return createRelation();
+			case CorePackage.PIN: return createPin();
+			case CorePackage.TOKEN: return createToken();
+			case CorePackage.ATOMIC_BLOCK: return createAtomicBlock();
 			// The map-entry and parameter creators are typed as Map.Entry, so the cast is needed
 			// to return them as EObject.
-			case 9: return (EObject)createStringToObjectMapEntry();
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY: return (EObject)createStringToObjectMapEntry();
 			// All four typed parameter classes extend StringToObjectMapEntryImpl, so each can sit
 			// in a parameters map.
-			case 11: return (EObject)createIntParameter();
-			case 12: return (EObject)createStringParameter();
-			case 13: return (EObject)createBooleanParameter();
-			case 14: return (EObject)createDoubleParameter();
+			case CorePackage.INT_PARAMETER: return (EObject)createIntParameter();
+			case CorePackage.STRING_PARAMETER: return (EObject)createStringParameter();
+			case CorePackage.BOOLEAN_PARAMETER: return (EObject)createBooleanParameter();
+			case CorePackage.DOUBLE_PARAMETER: return (EObject)createDoubleParameter();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

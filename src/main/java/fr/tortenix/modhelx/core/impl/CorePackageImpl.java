@@ -501,56 +501,56 @@ public class CorePackageImpl extends EPackageImpl implements CorePackage {
 		isCreated = true;
 
 		// Create classes and their features
-		modelEClass = createEClass(0);
-		createEReference(modelEClass, 1);
-		createEReference(modelEClass, 2);
-		createEAttribute(modelEClass, 3);
-		modelOfComputationEClass = createEClass(1);
-		createEAttribute(modelOfComputationEClass, 1);
-		interfaceBlockEClass = createEClass(2);
-		createEReference(interfaceBlockEClass, 5);
-		createEReference(interfaceBlockEClass, 6);
-		blockEClass = createEClass(3);
+		modelEClass = createEClass(MODEL);
+		createEReference(modelEClass, MODEL__MOC);
+		createEReference(modelEClass, MODEL__STRUCTURE);
+		createEAttribute(modelEClass, MODEL__NAME);
+		modelOfComputationEClass = createEClass(MODEL_OF_COMPUTATION);
+		createEAttribute(modelOfComputationEClass, MODEL_OF_COMPUTATION__NAME);
+		interfaceBlockEClass = createEClass(INTERFACE_BLOCK);
+		createEReference(interfaceBlockEClass, INTERFACE_BLOCK__INTERNAL_MODEL);
+		createEReference(interfaceBlockEClass, INTERFACE_BLOCK__RELATIONS);
+		blockEClass = createEClass(BLOCK);
 		// Block starts at ID 1 because ID 0 is the parameters reference it inherits from
 		// ModHelXObject.
-		createEReference(blockEClass, 1);
-		createEReference(blockEClass, 2);
-		createEAttribute(blockEClass, 3);
-		createEReference(blockEClass, 4);
-		compositeBlockEClass = createEClass(4);
+		createEReference(blockEClass, BLOCK__PINS_IN);
+		createEReference(blockEClass, BLOCK__PINS_OUT);
+		createEAttribute(blockEClass, BLOCK__NAME);
+		createEReference(blockEClass, BLOCK__CONTAINER);
+		compositeBlockEClass = createEClass(COMPOSITE_BLOCK);
 		// IDs 0 to 4 are inherited, from ModHelXObject (0) and Block (1 to 4), so CompositeBlock's
 		// own features start at 5.
-		createEReference(compositeBlockEClass, 5);
-		createEReference(compositeBlockEClass, 6);
-		relationEClass = createEClass(5);
-		createEReference(relationEClass, 1);
-		createEReference(relationEClass, 2);
-		createEAttribute(relationEClass, 3);
-		pinEClass = createEClass(6);
-		createEReference(pinEClass, 1);
-		createEReference(pinEClass, 2);
-		createEReference(pinEClass, 3);
-		createEAttribute(pinEClass, 4);
-		createEReference(pinEClass, 5);
-		createEReference(pinEClass, 6);
-		tokenEClass = createEClass(7);
-		atomicBlockEClass = createEClass(8);
-		stringToObjectMapEntryEClass = createEClass(9);
+		createEReference(compositeBlockEClass, COMPOSITE_BLOCK__RELATIONS);
+		createEReference(compositeBlockEClass, COMPOSITE_BLOCK__BLOCKS);
+		relationEClass = createEClass(RELATION);
+		createEReference(relationEClass, RELATION__SOURCE);
+		createEReference(relationEClass, RELATION__TARGET);
+		createEAttribute(relationEClass, RELATION__NAME);
+		pinEClass = createEClass(PIN);
+		createEReference(pinEClass, PIN__INCOMING_RELATIONS);
+		createEReference(pinEClass, PIN__STORED_TOKENS);
+		createEReference(pinEClass, PIN__OUTGOING_RELATIONS);
+		createEAttribute(pinEClass, PIN__NAME);
+		createEReference(pinEClass, PIN__INPUT_OF);
+		createEReference(pinEClass, PIN__OUTPUT_OF);
+		tokenEClass = createEClass(TOKEN);
+		atomicBlockEClass = createEClass(ATOMIC_BLOCK);
+		stringToObjectMapEntryEClass = createEClass(STRING_TO_OBJECT_MAP_ENTRY);
 		// These start at 0 because StringToObjectMapEntry has no supertype.
-		createEAttribute(stringToObjectMapEntryEClass, 0);
-		createEAttribute(stringToObjectMapEntryEClass, 1);
-		modHelXObjectEClass = createEClass(10);
-		createEReference(modHelXObjectEClass, 0);
-		intParameterEClass = createEClass(11);
+		createEAttribute(stringToObjectMapEntryEClass, STRING_TO_OBJECT_MAP_ENTRY__KEY);
+		createEAttribute(stringToObjectMapEntryEClass, STRING_TO_OBJECT_MAP_ENTRY__VALUE);
+		modHelXObjectEClass = createEClass(MOD_HEL_XOBJECT);
+		createEReference(modHelXObjectEClass, MOD_HEL_XOBJECT__PARAMETERS);
+		intParameterEClass = createEClass(INT_PARAMETER);
 		// ID 2 follows the inherited key (0) and value (1) from StringToObjectMapEntry. The same
 		// holds for the three other typed parameter classes.
-		createEAttribute(intParameterEClass, 2);
-		stringParameterEClass = createEClass(12);
-		createEAttribute(stringParameterEClass, 2);
-		booleanParameterEClass = createEClass(13);
-		createEAttribute(booleanParameterEClass, 2);
-		doubleParameterEClass = createEClass(14);
-		createEAttribute(doubleParameterEClass, 2);
+		createEAttribute(intParameterEClass, INT_PARAMETER__INT_VALUE);
+		stringParameterEClass = createEClass(STRING_PARAMETER);
+		createEAttribute(stringParameterEClass, STRING_PARAMETER__STRING_VALUE);
+		booleanParameterEClass = createEClass(BOOLEAN_PARAMETER);
+		createEAttribute(booleanParameterEClass, BOOLEAN_PARAMETER__BOOLEAN_VALUE);
+		doubleParameterEClass = createEClass(DOUBLE_PARAMETER);
+		createEAttribute(doubleParameterEClass, DOUBLE_PARAMETER__DOUBLE_VALUE);
 	}
 
 	/**

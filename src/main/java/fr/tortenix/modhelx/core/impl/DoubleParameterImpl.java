@@ -58,7 +58,7 @@ public class DoubleParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.DOUBLE_PARAMETER__DOUBLE_VALUE:
 				return getDoubleValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,7 +67,7 @@ public class DoubleParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.DOUBLE_PARAMETER__DOUBLE_VALUE:
 				// Unboxing throws NullPointerException when newValue is null.
 				setDoubleValue((Double)newValue);
 				return;
@@ -78,7 +78,7 @@ public class DoubleParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.DOUBLE_PARAMETER__DOUBLE_VALUE:
 				setDoubleValue(DOUBLE_VALUE_EDEFAULT);
 				return;
 		}
@@ -88,7 +88,7 @@ public class DoubleParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.DOUBLE_PARAMETER__DOUBLE_VALUE:
 				// An explicit 0.0 counts as not set, matching the null default in getDoubleValue.
 				return getDoubleValue() != DOUBLE_VALUE_EDEFAULT;
 		}

@@ -64,7 +64,7 @@ public class IntParameterImpl extends StringToObjectMapEntryImpl implements Basi
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.INT_PARAMETER__INT_VALUE:
 				return getIntValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -73,7 +73,7 @@ public class IntParameterImpl extends StringToObjectMapEntryImpl implements Basi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.INT_PARAMETER__INT_VALUE:
 				// A null newValue fails on unboxing with NullPointerException.
 				setIntValue((Integer)newValue);
 				return;
@@ -84,7 +84,7 @@ public class IntParameterImpl extends StringToObjectMapEntryImpl implements Basi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.INT_PARAMETER__INT_VALUE:
 				setIntValue(INT_VALUE_EDEFAULT);
 				return;
 		}
@@ -94,7 +94,7 @@ public class IntParameterImpl extends StringToObjectMapEntryImpl implements Basi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.INT_PARAMETER__INT_VALUE:
 				// A stored 0 is reported as not set, consistent with the default returned for
 				// null.
 				return getIntValue() != INT_VALUE_EDEFAULT;

@@ -63,7 +63,7 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 		Model oldInternalModel = internalModel;
 		internalModel = newInternalModel;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldInternalModel, newInternalModel);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL, oldInternalModel, newInternalModel);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -75,21 +75,21 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 		if (newInternalModel != internalModel) {
 			NotificationChain msgs = null;
 			if (internalModel != null)
-				msgs = ((InternalEObject)internalModel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)internalModel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL, null, msgs);
 			if (newInternalModel != null)
-				msgs = ((InternalEObject)newInternalModel).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newInternalModel).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL, null, msgs);
 			msgs = basicSetInternalModel(newInternalModel, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newInternalModel, newInternalModel));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL, newInternalModel, newInternalModel));
 	}
 
 	public EList<Relation> getRelations() {
 		if (relations == null) {
 			// Created lazily on first access, so eIsSet checks the field directly and does not
 			// force creation.
-			relations = new EObjectContainmentEList<Relation>(Relation.class, this, 6);
+			relations = new EObjectContainmentEList<Relation>(Relation.class, this, CorePackage.INTERFACE_BLOCK__RELATIONS);
 		}
 		return relations;
 	}
@@ -196,11 +196,11 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL:
 				// Called by the detached internal model to clear this side without sending a
 				// second inverse call.
 				return basicSetInternalModel(null, msgs);
-			case 6:
+			case CorePackage.INTERFACE_BLOCK__RELATIONS:
 				return ((InternalEList<?>)getRelations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -209,9 +209,9 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL:
 				return getInternalModel();
-			case 6:
+			case CorePackage.INTERFACE_BLOCK__RELATIONS:
 				return getRelations();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -221,10 +221,10 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL:
 				setInternalModel((Model)newValue);
 				return;
-			case 6:
+			case CorePackage.INTERFACE_BLOCK__RELATIONS:
 				// Replacing the list first drops every existing relation, so passing the current
 				// list itself leaves it empty.
 				getRelations().clear();
@@ -237,10 +237,10 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL:
 				setInternalModel((Model)null);
 				return;
-			case 6:
+			case CorePackage.INTERFACE_BLOCK__RELATIONS:
 				getRelations().clear();
 				return;
 		}
@@ -250,9 +250,9 @@ public class InterfaceBlockImpl extends BlockImpl implements InterfaceBlock {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case CorePackage.INTERFACE_BLOCK__INTERNAL_MODEL:
 				return internalModel != null;
-			case 6:
+			case CorePackage.INTERFACE_BLOCK__RELATIONS:
 				// An empty list counts as unset, whether or not it has been created.
 				return relations != null && !relations.isEmpty();
 		}

@@ -36,7 +36,7 @@ public abstract class ModHelXObjectImpl extends EObjectImpl implements ModHelXOb
 		if (parameters == null) {
 			// Map entries are created as StringToObjectMapEntryImpl, so typed parameter subclasses
 			// appear only if added directly as entries.
-			parameters = new EcoreEMap<String,Object>(CorePackage.Literals.STRING_TO_OBJECT_MAP_ENTRY, StringToObjectMapEntryImpl.class, this, 0);
+			parameters = new EcoreEMap<String,Object>(CorePackage.Literals.STRING_TO_OBJECT_MAP_ENTRY, StringToObjectMapEntryImpl.class, this, CorePackage.MOD_HEL_XOBJECT__PARAMETERS);
 		}
 		return parameters;
 	}
@@ -56,7 +56,7 @@ public abstract class ModHelXObjectImpl extends EObjectImpl implements ModHelXOb
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.MOD_HEL_XOBJECT__PARAMETERS:
 				return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -65,7 +65,7 @@ public abstract class ModHelXObjectImpl extends EObjectImpl implements ModHelXOb
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.MOD_HEL_XOBJECT__PARAMETERS:
 				// coreType callers get the EMap with its entries; others receive the plain
 				// java.util.Map view.
 				if (coreType) return getParameters();
@@ -77,7 +77,7 @@ public abstract class ModHelXObjectImpl extends EObjectImpl implements ModHelXOb
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.MOD_HEL_XOBJECT__PARAMETERS:
 				((EStructuralFeature.Setting)getParameters()).set(newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public abstract class ModHelXObjectImpl extends EObjectImpl implements ModHelXOb
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.MOD_HEL_XOBJECT__PARAMETERS:
 				getParameters().clear();
 				return;
 		}
@@ -97,7 +97,7 @@ public abstract class ModHelXObjectImpl extends EObjectImpl implements ModHelXOb
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.MOD_HEL_XOBJECT__PARAMETERS:
 				// An empty map is reported as unset, and the check avoids creating the map lazily.
 				return parameters != null && !parameters.isEmpty();
 		}

@@ -107,7 +107,7 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 		ModelOfComputation oldMoc = this.moc;
 		this.moc = newMoc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldMoc,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CorePackage.MODEL__MOC, oldMoc,
 					newMoc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
@@ -123,14 +123,14 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 		if (newMoc != this.moc) {
 			NotificationChain msgs = null;
 			if (this.moc != null) msgs = ((InternalEObject) this.moc).eInverseRemove(this,
-					EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+					EOPPOSITE_FEATURE_BASE - CorePackage.MODEL__MOC, null, msgs);
 			if (newMoc != null) msgs = ((InternalEObject) newMoc).eInverseAdd(this,
-					EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+					EOPPOSITE_FEATURE_BASE - CorePackage.MODEL__MOC, null, msgs);
 			msgs = basicSetMoc(newMoc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newMoc, newMoc));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.MODEL__MOC, newMoc, newMoc));
 	}
 
 	/**
@@ -167,14 +167,14 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 		if (newStructure != this.structure) {
 			NotificationChain msgs = null;
 			if (this.structure != null) msgs = ((InternalEObject) this.structure).eInverseRemove(this,
-					EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+					EOPPOSITE_FEATURE_BASE - CorePackage.MODEL__STRUCTURE, null, msgs);
 			if (newStructure != null) msgs = ((InternalEObject) newStructure).eInverseAdd(this,
-					EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+					EOPPOSITE_FEATURE_BASE - CorePackage.MODEL__STRUCTURE, null, msgs);
 			msgs = basicSetStructure(newStructure, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newStructure,
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.MODEL__STRUCTURE, newStructure,
 					newStructure));
 	}
 
@@ -196,7 +196,7 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 		String oldName = this.name;
 		this.name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, this.name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.MODEL__NAME, oldName, this.name));
 	}
 
 	/**
@@ -344,9 +344,9 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 	  @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case CorePackage.MODEL__MOC:
 				return basicSetMoc(null, msgs);
-			case 2:
+			case CorePackage.MODEL__STRUCTURE:
 				return basicSetStructure(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -360,11 +360,11 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 	  @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL__MOC:
 				return getMoc();
-			case 2:
+			case CorePackage.MODEL__STRUCTURE:
 				return getStructure();
-			case 3:
+			case CorePackage.MODEL__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -378,13 +378,13 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 	  @Override
     public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL__MOC:
 				setMoc((ModelOfComputation)newValue);
 				return;
-			case 2:
+			case CorePackage.MODEL__STRUCTURE:
 				setStructure((CompositeBlock)newValue);
 				return;
-			case 3:
+			case CorePackage.MODEL__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -399,13 +399,13 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 	  @Override
     public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL__MOC:
 				setMoc((ModelOfComputation)null);
 				return;
-			case 2:
+			case CorePackage.MODEL__STRUCTURE:
 				setStructure((CompositeBlock)null);
 				return;
-			case 3:
+			case CorePackage.MODEL__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -420,11 +420,11 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 	  @Override
     public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL__MOC:
 				return moc != null;
-			case 2:
+			case CorePackage.MODEL__STRUCTURE:
 				return structure != null;
-			case 3:
+			case CorePackage.MODEL__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

@@ -81,7 +81,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
 		String oldName = this.name;
 		this.name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName,
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.MODEL_OF_COMPUTATION__NAME, oldName,
 					this.name));
 	}
 
@@ -345,7 +345,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
 	  @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL_OF_COMPUTATION__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -359,7 +359,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
 	  @Override
     public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL_OF_COMPUTATION__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -374,7 +374,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
 	  @Override
     public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL_OF_COMPUTATION__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -389,7 +389,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
 	  @Override
     public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.MODEL_OF_COMPUTATION__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

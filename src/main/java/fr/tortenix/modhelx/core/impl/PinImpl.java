@@ -66,21 +66,21 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 
 	public EList<Relation> getIncomingRelations() {
 		if (incomingRelations == null) {
-			incomingRelations = new EObjectWithInverseResolvingEList<Relation>(Relation.class, this, 1, 2);
+			incomingRelations = new EObjectWithInverseResolvingEList<Relation>(Relation.class, this, CorePackage.PIN__INCOMING_RELATIONS, CorePackage.RELATION__TARGET);
 		}
 		return incomingRelations;
 	}
 
 	public EList<Token> getStoredTokens() {
 		if (storedTokens == null) {
-			storedTokens = new EObjectContainmentEList<Token>(Token.class, this, 2);
+			storedTokens = new EObjectContainmentEList<Token>(Token.class, this, CorePackage.PIN__STORED_TOKENS);
 		}
 		return storedTokens;
 	}
 
 	public EList<Relation> getOutgoingRelations() {
 		if (outgoingRelations == null) {
-			outgoingRelations = new EObjectWithInverseResolvingEList<Relation>(Relation.class, this, 3, 1);
+			outgoingRelations = new EObjectWithInverseResolvingEList<Relation>(Relation.class, this, CorePackage.PIN__OUTGOING_RELATIONS, CorePackage.RELATION__SOURCE);
 		}
 		return outgoingRelations;
 	}
@@ -93,55 +93,55 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.PIN__NAME, oldName, name));
 	}
 
 	public Block getInputOf() {
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != CorePackage.PIN__INPUT_OF) return null;
 		return (Block)eInternalContainer();
 	}
 
 	public NotificationChain basicSetInputOf(Block newInputOf, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newInputOf, 5, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newInputOf, CorePackage.PIN__INPUT_OF, msgs);
 		return msgs;
 	}
 
 	public void setInputOf(Block newInputOf) {
-		if (newInputOf != eInternalContainer() || (eContainerFeatureID() != 5 && newInputOf != null)) {
+		if (newInputOf != eInternalContainer() || (eContainerFeatureID() != CorePackage.PIN__INPUT_OF && newInputOf != null)) {
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newInputOf != null)
-				msgs = ((InternalEObject)newInputOf).eInverseAdd(this, 1, Block.class, msgs);
+				msgs = ((InternalEObject)newInputOf).eInverseAdd(this, CorePackage.BLOCK__PINS_IN, Block.class, msgs);
 			msgs = basicSetInputOf(newInputOf, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newInputOf, newInputOf));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.PIN__INPUT_OF, newInputOf, newInputOf));
 	}
 
 	public Block getOutputOf() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != CorePackage.PIN__OUTPUT_OF) return null;
 		return (Block)eInternalContainer();
 	}
 
 	public NotificationChain basicSetOutputOf(Block newOutputOf, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOutputOf, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOutputOf, CorePackage.PIN__OUTPUT_OF, msgs);
 		return msgs;
 	}
 
 	public void setOutputOf(Block newOutputOf) {
-		if (newOutputOf != eInternalContainer() || (eContainerFeatureID() != 6 && newOutputOf != null)) {
+		if (newOutputOf != eInternalContainer() || (eContainerFeatureID() != CorePackage.PIN__OUTPUT_OF && newOutputOf != null)) {
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOutputOf != null)
-				msgs = ((InternalEObject)newOutputOf).eInverseAdd(this, 2, Block.class, msgs);
+				msgs = ((InternalEObject)newOutputOf).eInverseAdd(this, CorePackage.BLOCK__PINS_OUT, Block.class, msgs);
 			msgs = basicSetOutputOf(newOutputOf, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newOutputOf, newOutputOf));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.PIN__OUTPUT_OF, newOutputOf, newOutputOf));
 	}
 
 	/**
@@ -171,15 +171,15 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.PIN__INCOMING_RELATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomingRelations()).basicAdd(otherEnd, msgs);
-			case 3:
+			case CorePackage.PIN__OUTGOING_RELATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoingRelations()).basicAdd(otherEnd, msgs);
-			case 5:
+			case CorePackage.PIN__INPUT_OF:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetInputOf((Block)otherEnd, msgs);
-			case 6:
+			case CorePackage.PIN__OUTPUT_OF:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOutputOf((Block)otherEnd, msgs);
@@ -190,15 +190,15 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.PIN__INCOMING_RELATIONS:
 				return ((InternalEList<?>)getIncomingRelations()).basicRemove(otherEnd, msgs);
-			case 2:
+			case CorePackage.PIN__STORED_TOKENS:
 				return ((InternalEList<?>)getStoredTokens()).basicRemove(otherEnd, msgs);
-			case 3:
+			case CorePackage.PIN__OUTGOING_RELATIONS:
 				return ((InternalEList<?>)getOutgoingRelations()).basicRemove(otherEnd, msgs);
-			case 5:
+			case CorePackage.PIN__INPUT_OF:
 				return basicSetInputOf(null, msgs);
-			case 6:
+			case CorePackage.PIN__OUTPUT_OF:
 				return basicSetOutputOf(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -207,10 +207,10 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 5:
-				return eInternalContainer().eInverseRemove(this, 1, Block.class, msgs);
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 2, Block.class, msgs);
+			case CorePackage.PIN__INPUT_OF:
+				return eInternalContainer().eInverseRemove(this, CorePackage.BLOCK__PINS_IN, Block.class, msgs);
+			case CorePackage.PIN__OUTPUT_OF:
+				return eInternalContainer().eInverseRemove(this, CorePackage.BLOCK__PINS_OUT, Block.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -218,17 +218,17 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.PIN__INCOMING_RELATIONS:
 				return getIncomingRelations();
-			case 2:
+			case CorePackage.PIN__STORED_TOKENS:
 				return getStoredTokens();
-			case 3:
+			case CorePackage.PIN__OUTGOING_RELATIONS:
 				return getOutgoingRelations();
-			case 4:
+			case CorePackage.PIN__NAME:
 				return getName();
-			case 5:
+			case CorePackage.PIN__INPUT_OF:
 				return getInputOf();
-			case 6:
+			case CorePackage.PIN__OUTPUT_OF:
 				return getOutputOf();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -238,25 +238,25 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.PIN__INCOMING_RELATIONS:
 				getIncomingRelations().clear();
 				getIncomingRelations().addAll((Collection<? extends Relation>)newValue);
 				return;
-			case 2:
+			case CorePackage.PIN__STORED_TOKENS:
 				getStoredTokens().clear();
 				getStoredTokens().addAll((Collection<? extends Token>)newValue);
 				return;
-			case 3:
+			case CorePackage.PIN__OUTGOING_RELATIONS:
 				getOutgoingRelations().clear();
 				getOutgoingRelations().addAll((Collection<? extends Relation>)newValue);
 				return;
-			case 4:
+			case CorePackage.PIN__NAME:
 				setName((String)newValue);
 				return;
-			case 5:
+			case CorePackage.PIN__INPUT_OF:
 				setInputOf((Block)newValue);
 				return;
-			case 6:
+			case CorePackage.PIN__OUTPUT_OF:
 				setOutputOf((Block)newValue);
 				return;
 		}
@@ -266,22 +266,22 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.PIN__INCOMING_RELATIONS:
 				getIncomingRelations().clear();
 				return;
-			case 2:
+			case CorePackage.PIN__STORED_TOKENS:
 				getStoredTokens().clear();
 				return;
-			case 3:
+			case CorePackage.PIN__OUTGOING_RELATIONS:
 				getOutgoingRelations().clear();
 				return;
-			case 4:
+			case CorePackage.PIN__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 5:
+			case CorePackage.PIN__INPUT_OF:
 				setInputOf((Block)null);
 				return;
-			case 6:
+			case CorePackage.PIN__OUTPUT_OF:
 				setOutputOf((Block)null);
 				return;
 		}
@@ -291,17 +291,17 @@ public class PinImpl extends ModHelXObjectImpl implements Pin {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.PIN__INCOMING_RELATIONS:
 				return incomingRelations != null && !incomingRelations.isEmpty();
-			case 2:
+			case CorePackage.PIN__STORED_TOKENS:
 				return storedTokens != null && !storedTokens.isEmpty();
-			case 3:
+			case CorePackage.PIN__OUTGOING_RELATIONS:
 				return outgoingRelations != null && !outgoingRelations.isEmpty();
-			case 4:
+			case CorePackage.PIN__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 5:
+			case CorePackage.PIN__INPUT_OF:
 				return getInputOf() != null;
-			case 6:
+			case CorePackage.PIN__OUTPUT_OF:
 				return getOutputOf() != null;
 		}
 		return super.eIsSet(featureID);

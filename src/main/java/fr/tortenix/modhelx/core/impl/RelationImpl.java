@@ -49,7 +49,7 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 			source = (Pin)eResolveProxy(oldSource);
 			if (source != oldSource) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldSource, source));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CorePackage.RELATION__SOURCE, oldSource, source));
 			}
 		}
 		return source;
@@ -63,7 +63,7 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 		Pin oldSource = source;
 		source = newSource;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldSource, newSource);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CorePackage.RELATION__SOURCE, oldSource, newSource);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -73,14 +73,14 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 		if (newSource != source) {
 			NotificationChain msgs = null;
 			if (source != null)
-				msgs = ((InternalEObject)source).eInverseRemove(this, 3, Pin.class, msgs);
+				msgs = ((InternalEObject)source).eInverseRemove(this, CorePackage.PIN__OUTGOING_RELATIONS, Pin.class, msgs);
 			if (newSource != null)
-				msgs = ((InternalEObject)newSource).eInverseAdd(this, 3, Pin.class, msgs);
+				msgs = ((InternalEObject)newSource).eInverseAdd(this, CorePackage.PIN__OUTGOING_RELATIONS, Pin.class, msgs);
 			msgs = basicSetSource(newSource, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newSource, newSource));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.RELATION__SOURCE, newSource, newSource));
 	}
 
 	public Pin getTarget() {
@@ -89,7 +89,7 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 			target = (Pin)eResolveProxy(oldTarget);
 			if (target != oldTarget) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldTarget, target));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CorePackage.RELATION__TARGET, oldTarget, target));
 			}
 		}
 		return target;
@@ -103,7 +103,7 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 		Pin oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldTarget, newTarget);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CorePackage.RELATION__TARGET, oldTarget, newTarget);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -113,14 +113,14 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 		if (newTarget != target) {
 			NotificationChain msgs = null;
 			if (target != null)
-				msgs = ((InternalEObject)target).eInverseRemove(this, 1, Pin.class, msgs);
+				msgs = ((InternalEObject)target).eInverseRemove(this, CorePackage.PIN__INCOMING_RELATIONS, Pin.class, msgs);
 			if (newTarget != null)
-				msgs = ((InternalEObject)newTarget).eInverseAdd(this, 1, Pin.class, msgs);
+				msgs = ((InternalEObject)newTarget).eInverseAdd(this, CorePackage.PIN__INCOMING_RELATIONS, Pin.class, msgs);
 			msgs = basicSetTarget(newTarget, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newTarget, newTarget));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.RELATION__TARGET, newTarget, newTarget));
 	}
 
 	/**
@@ -133,13 +133,13 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.RELATION__SOURCE:
 				if (source != null)
-					msgs = ((InternalEObject)source).eInverseRemove(this, 3, Pin.class, msgs);
+					msgs = ((InternalEObject)source).eInverseRemove(this, CorePackage.PIN__OUTGOING_RELATIONS, Pin.class, msgs);
 				return basicSetSource((Pin)otherEnd, msgs);
-			case 2:
+			case CorePackage.RELATION__TARGET:
 				if (target != null)
-					msgs = ((InternalEObject)target).eInverseRemove(this, 1, Pin.class, msgs);
+					msgs = ((InternalEObject)target).eInverseRemove(this, CorePackage.PIN__INCOMING_RELATIONS, Pin.class, msgs);
 				return basicSetTarget((Pin)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -148,9 +148,9 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.RELATION__SOURCE:
 				return basicSetSource(null, msgs);
-			case 2:
+			case CorePackage.RELATION__TARGET:
 				return basicSetTarget(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -159,13 +159,13 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.RELATION__SOURCE:
 				if (resolve) return getSource();
 				return basicGetSource();
-			case 2:
+			case CorePackage.RELATION__TARGET:
 				if (resolve) return getTarget();
 				return basicGetTarget();
-			case 3:
+			case CorePackage.RELATION__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -174,10 +174,10 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.RELATION__SOURCE:
 				setSource((Pin)newValue);
 				return;
-			case 2:
+			case CorePackage.RELATION__TARGET:
 				setTarget((Pin)newValue);
 				return;
 		}
@@ -187,10 +187,10 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.RELATION__SOURCE:
 				setSource((Pin)null);
 				return;
-			case 2:
+			case CorePackage.RELATION__TARGET:
 				setTarget((Pin)null);
 				return;
 		}
@@ -200,11 +200,11 @@ public class RelationImpl extends ModHelXObjectImpl implements Relation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case CorePackage.RELATION__SOURCE:
 				return source != null;
-			case 2:
+			case CorePackage.RELATION__TARGET:
 				return target != null;
-			case 3:
+			case CorePackage.RELATION__NAME:
 				return NAME_EDEFAULT == null ? getName() != null : !NAME_EDEFAULT.equals(getName());
 		}
 		return super.eIsSet(featureID);

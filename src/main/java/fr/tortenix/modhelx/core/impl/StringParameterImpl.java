@@ -48,7 +48,7 @@ public class StringParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.STRING_PARAMETER__STRING_VALUE:
 				return getStringValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class StringParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.STRING_PARAMETER__STRING_VALUE:
 				setStringValue((String)newValue);
 				return;
 		}
@@ -67,7 +67,7 @@ public class StringParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.STRING_PARAMETER__STRING_VALUE:
 				setStringValue(STRING_VALUE_EDEFAULT);
 				return;
 		}
@@ -77,7 +77,7 @@ public class StringParameterImpl extends StringToObjectMapEntryImpl implements B
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CorePackage.STRING_PARAMETER__STRING_VALUE:
 				return !STRING_VALUE_EDEFAULT.equals(getStringValue());
 		}
 		return super.eIsSet(featureID);

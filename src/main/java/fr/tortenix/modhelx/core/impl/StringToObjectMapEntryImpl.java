@@ -59,7 +59,7 @@ public class StringToObjectMapEntryImpl extends EObjectImpl implements BasicEMap
 		String oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.STRING_TO_OBJECT_MAP_ENTRY__KEY, oldKey, key));
 	}
 
 	public Object getTypedValue() {
@@ -70,15 +70,15 @@ public class StringToObjectMapEntryImpl extends EObjectImpl implements BasicEMap
 		Object oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, CorePackage.STRING_TO_OBJECT_MAP_ENTRY__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__KEY:
 				return getTypedKey();
-			case 1:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__VALUE:
 				return getTypedValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -87,10 +87,10 @@ public class StringToObjectMapEntryImpl extends EObjectImpl implements BasicEMap
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__KEY:
 				setTypedKey((String)newValue);
 				return;
-			case 1:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__VALUE:
 				setTypedValue(newValue);
 				return;
 		}
@@ -100,10 +100,10 @@ public class StringToObjectMapEntryImpl extends EObjectImpl implements BasicEMap
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__KEY:
 				setTypedKey(KEY_EDEFAULT);
 				return;
-			case 1:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__VALUE:
 				setTypedValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -113,9 +113,9 @@ public class StringToObjectMapEntryImpl extends EObjectImpl implements BasicEMap
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__KEY:
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 1:
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);

@@ -94,21 +94,21 @@ public class CoreSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case CorePackage.MODEL: {
 				Model model = (Model)theEObject;
 				T result = caseModel(model);
 				if (result == null) result = caseModHelXObject(model);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case CorePackage.MODEL_OF_COMPUTATION: {
 				ModelOfComputation modelOfComputation = (ModelOfComputation)theEObject;
 				T result = caseModelOfComputation(modelOfComputation);
 				if (result == null) result = caseModHelXObject(modelOfComputation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case CorePackage.INTERFACE_BLOCK: {
 				InterfaceBlock interfaceBlock = (InterfaceBlock)theEObject;
 				T result = caseInterfaceBlock(interfaceBlock);
 				if (result == null) result = caseBlock(interfaceBlock);
@@ -116,14 +116,14 @@ public class CoreSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case CorePackage.BLOCK: {
 				Block block = (Block)theEObject;
 				T result = caseBlock(block);
 				if (result == null) result = caseModHelXObject(block);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case CorePackage.COMPOSITE_BLOCK: {
 				CompositeBlock compositeBlock = (CompositeBlock)theEObject;
 				T result = caseCompositeBlock(compositeBlock);
 				if (result == null) result = caseBlock(compositeBlock);
@@ -131,28 +131,28 @@ public class CoreSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case CorePackage.RELATION: {
 				Relation relation = (Relation)theEObject;
 				T result = caseRelation(relation);
 				if (result == null) result = caseModHelXObject(relation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case CorePackage.PIN: {
 				Pin pin = (Pin)theEObject;
 				T result = casePin(pin);
 				if (result == null) result = caseModHelXObject(pin);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case CorePackage.TOKEN: {
 				Token token = (Token)theEObject;
 				T result = caseToken(token);
 				if (result == null) result = caseSerializable(token);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case CorePackage.ATOMIC_BLOCK: {
 				AtomicBlock atomicBlock = (AtomicBlock)theEObject;
 				T result = caseAtomicBlock(atomicBlock);
 				if (result == null) result = caseBlock(atomicBlock);
@@ -160,40 +160,40 @@ public class CoreSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case CorePackage.STRING_TO_OBJECT_MAP_ENTRY: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> stringToObjectMapEntry = (Map.Entry<String, Object>)theEObject;
 				T result = caseStringToObjectMapEntry(stringToObjectMapEntry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case CorePackage.MOD_HEL_XOBJECT: {
 				ModHelXObject modHelXObject = (ModHelXObject)theEObject;
 				T result = caseModHelXObject(modHelXObject);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case CorePackage.INT_PARAMETER: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> intParameter = (Map.Entry<String, Object>)theEObject;
 				T result = caseIntParameter(intParameter);
 				if (result == null) result = caseStringToObjectMapEntry(intParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case CorePackage.STRING_PARAMETER: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> stringParameter = (Map.Entry<String, Object>)theEObject;
 				T result = caseStringParameter(stringParameter);
 				if (result == null) result = caseStringToObjectMapEntry(stringParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case CorePackage.BOOLEAN_PARAMETER: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> booleanParameter = (Map.Entry<String, Object>)theEObject;
 				T result = caseBooleanParameter(booleanParameter);
 				if (result == null) result = caseStringToObjectMapEntry(booleanParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case CorePackage.DOUBLE_PARAMETER: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> doubleParameter = (Map.Entry<String, Object>)theEObject;
 				T result = caseDoubleParameter(doubleParameter);
 				if (result == null) result = caseStringToObjectMapEntry(doubleParameter);

@@ -83,7 +83,7 @@ public class JavaSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the java package classes
 		switch (classifierID) {
-			case 0: {
+			case JavaPackage.SERIALIZABLE: {
 				Serializable serializable = (Serializable)theEObject;
 				T result = caseSerializable(serializable);
 				if (result == null) result = defaultCase(theEObject);

@@ -45,7 +45,7 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 			InternalEObject oldMin = (InternalEObject)min;
 			min = (InstantValue)eResolveProxy(oldMin);
 			if (min != oldMin && eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldMin, min));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, TimePackage.TIME_INTERVAL_VALUE__MIN, oldMin, min));
 		}
 		return min;
 	}
@@ -64,7 +64,7 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 		min = newMin;
 		// Listeners get a SET notification even when the new value equals the old one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldMin, min));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimePackage.TIME_INTERVAL_VALUE__MIN, oldMin, min));
 	}
 
 	public InstantValue getMax() 
@@ -74,7 +74,7 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 			InternalEObject oldMax = (InternalEObject)max;
 			max = (InstantValue)eResolveProxy(oldMax);
 			if (max != oldMax && eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldMax, max));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, TimePackage.TIME_INTERVAL_VALUE__MAX, oldMax, max));
 		}
 		return max;
 	}
@@ -89,7 +89,7 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 		InstantValue oldMax = max;
 		max = newMax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMax, max));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimePackage.TIME_INTERVAL_VALUE__MAX, oldMax, max));
 	}
 
 	public boolean isMinOpen() 
@@ -102,7 +102,7 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 		boolean oldIsMinOpen = isMinOpen;
 		isMinOpen = newIsMinOpen;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldIsMinOpen, isMinOpen));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimePackage.TIME_INTERVAL_VALUE__IS_MIN_OPEN, oldIsMinOpen, isMinOpen));
 	}
 
 	public boolean isMaxOpen() 
@@ -115,25 +115,23 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 		boolean oldIsMaxOpen = isMaxOpen;
 		isMaxOpen = newIsMaxOpen;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsMaxOpen, isMaxOpen));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimePackage.TIME_INTERVAL_VALUE__IS_MAX_OPEN, oldIsMaxOpen, isMaxOpen));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType)
 	{
-		// Feature IDs 0 to 3 are min, max, isMinOpen and isMaxOpen, and must match the IDs used in
-		// the notifications above.
 		switch (featureID)
 		{
-			case 0:
+			case TimePackage.TIME_INTERVAL_VALUE__MIN:
 				if (resolve) return getMin();
 				return basicGetMin();
-			case 1:
+			case TimePackage.TIME_INTERVAL_VALUE__MAX:
 				if (resolve) return getMax();
 				return basicGetMax();
-			case 2:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MIN_OPEN:
 				return isMinOpen() ? Boolean.TRUE : Boolean.FALSE;
-			case 3:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MAX_OPEN:
 				return isMaxOpen() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -144,18 +142,18 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TimePackage.TIME_INTERVAL_VALUE__MIN:
 				setMin((InstantValue)newValue);
 				return;
-			case 1:
+			case TimePackage.TIME_INTERVAL_VALUE__MAX:
 				setMax((InstantValue)newValue);
 				return;
-			case 2:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MIN_OPEN:
 				// The Boolean is unboxed, so a null value throws NullPointerException here and in
 				// the case below.
 				setIsMinOpen((Boolean)newValue);
 				return;
-			case 3:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MAX_OPEN:
 				setIsMaxOpen((Boolean)newValue);
 				return;
 		}
@@ -169,16 +167,16 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 		{
 			// Unsetting clears a bound to null and resets an openness flag to its default of
 			// closed.
-			case 0:
+			case TimePackage.TIME_INTERVAL_VALUE__MIN:
 				setMin((InstantValue)null);
 				return;
-			case 1:
+			case TimePackage.TIME_INTERVAL_VALUE__MAX:
 				setMax((InstantValue)null);
 				return;
-			case 2:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MIN_OPEN:
 				setIsMinOpen(IS_MIN_OPEN_EDEFAULT);
 				return;
-			case 3:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MAX_OPEN:
 				setIsMaxOpen(IS_MAX_OPEN_EDEFAULT);
 				return;
 		}
@@ -192,13 +190,13 @@ public class TimeIntervalValueImpl extends EObjectImpl implements TimeIntervalVa
 		{
 			// Flags count as set only when they differ from the default, so explicitly setting
 			// false reads as unset.
-			case 0:
+			case TimePackage.TIME_INTERVAL_VALUE__MIN:
 				return min != null;
-			case 1:
+			case TimePackage.TIME_INTERVAL_VALUE__MAX:
 				return max != null;
-			case 2:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MIN_OPEN:
 				return isMinOpen != IS_MIN_OPEN_EDEFAULT;
-			case 3:
+			case TimePackage.TIME_INTERVAL_VALUE__IS_MAX_OPEN:
 				return isMaxOpen != IS_MAX_OPEN_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -283,34 +283,34 @@ public class TimePackageImpl extends EPackageImpl implements TimePackage {
 		isCreated = true;
 
 		// Create classes and their features (classifier and feature ids)
-		timeValueEClass = createEClass(0);
-		createEReference(timeValueEClass, 0);
+		timeValueEClass = createEClass(TIME_VALUE);
+		createEReference(timeValueEClass, TIME_VALUE__ON_CLOCK);
 
-		instantValueEClass = createEClass(1);
-		createEReference(instantValueEClass, 1);
+		instantValueEClass = createEClass(INSTANT_VALUE);
+		createEReference(instantValueEClass, INSTANT_VALUE__DENOTED_INSTANT);
 
-		clockEClass = createEClass(2);
-		createEAttribute(clockEClass, 0);
-		createEAttribute(clockEClass, 1);
+		clockEClass = createEClass(CLOCK);
+		createEAttribute(clockEClass, CLOCK__NATURE);
+		createEAttribute(clockEClass, CLOCK__CURRENT_TIME);
 
-		instantEClass = createEClass(3);
-		createEAttribute(instantEClass, 0);
+		instantEClass = createEClass(INSTANT);
+		createEAttribute(instantEClass, INSTANT__DATE);
 
-		logicalClockEClass = createEClass(4);
+		logicalClockEClass = createEClass(LOGICAL_CLOCK);
 
-		durationValueEClass = createEClass(5);
-		createEReference(durationValueEClass, 1);
+		durationValueEClass = createEClass(DURATION_VALUE);
+		createEReference(durationValueEClass, DURATION_VALUE__INTERVAL_VALUE);
 
-		timeIntervalValueEClass = createEClass(6);
-		createEReference(timeIntervalValueEClass, 0);
-		createEReference(timeIntervalValueEClass, 1);
-		createEAttribute(timeIntervalValueEClass, 2);
-		createEAttribute(timeIntervalValueEClass, 3);
+		timeIntervalValueEClass = createEClass(TIME_INTERVAL_VALUE);
+		createEReference(timeIntervalValueEClass, TIME_INTERVAL_VALUE__MIN);
+		createEReference(timeIntervalValueEClass, TIME_INTERVAL_VALUE__MAX);
+		createEAttribute(timeIntervalValueEClass, TIME_INTERVAL_VALUE__IS_MIN_OPEN);
+		createEAttribute(timeIntervalValueEClass, TIME_INTERVAL_VALUE__IS_MAX_OPEN);
 
-		junctionInstantEClass = createEClass(7);
+		junctionInstantEClass = createEClass(JUNCTION_INSTANT);
 
 		// Create enums
-		timeNatureKindEEnum = createEEnum(8);
+		timeNatureKindEEnum = createEEnum(TIME_NATURE_KIND);
     }
 
 	private boolean isInitialized = false;

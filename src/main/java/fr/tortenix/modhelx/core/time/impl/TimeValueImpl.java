@@ -37,7 +37,7 @@ public abstract class TimeValueImpl extends EObjectImpl implements TimeValue
 			InternalEObject oldOnClock = (InternalEObject)onClock;
 			onClock = (Clock)eResolveProxy(oldOnClock);
 			if (onClock != oldOnClock && eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldOnClock, onClock));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, TimePackage.TIME_VALUE__ON_CLOCK, oldOnClock, onClock));
 		}
 		return onClock;
 	}
@@ -52,7 +52,7 @@ public abstract class TimeValueImpl extends EObjectImpl implements TimeValue
 		Clock oldOnClock = onClock;
 		onClock = newOnClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldOnClock, onClock));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimePackage.TIME_VALUE__ON_CLOCK, oldOnClock, onClock));
 	}
 	
 	/**
@@ -77,8 +77,7 @@ public abstract class TimeValueImpl extends EObjectImpl implements TimeValue
 	{
 		switch (featureID)
 		{
-			// Feature 0 is the clock, matching the ID used in this class's notifications.
-			case 0:
+			case TimePackage.TIME_VALUE__ON_CLOCK:
 				if (resolve) return getOnClock();
 				return basicGetOnClock();
 		}
@@ -90,7 +89,7 @@ public abstract class TimeValueImpl extends EObjectImpl implements TimeValue
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TimePackage.TIME_VALUE__ON_CLOCK:
 				setOnClock((Clock)newValue);
 				return;
 		}
@@ -102,7 +101,7 @@ public abstract class TimeValueImpl extends EObjectImpl implements TimeValue
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TimePackage.TIME_VALUE__ON_CLOCK:
 				setOnClock((Clock)null);
 				return;
 		}
@@ -114,7 +113,7 @@ public abstract class TimeValueImpl extends EObjectImpl implements TimeValue
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TimePackage.TIME_VALUE__ON_CLOCK:
 				// The clock counts as set whenever it is non-null.
 				return onClock != null;
 		}

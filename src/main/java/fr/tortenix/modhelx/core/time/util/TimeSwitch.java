@@ -90,52 +90,52 @@ public class TimeSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case TimePackage.TIME_VALUE: {
 				TimeValue timeValue = (TimeValue)theEObject;
 				T result = caseTimeValue(timeValue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case TimePackage.INSTANT_VALUE: {
 				InstantValue instantValue = (InstantValue)theEObject;
 				T result = caseInstantValue(instantValue);
 				if (result == null) result = caseTimeValue(instantValue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case TimePackage.CLOCK: {
 				Clock clock = (Clock)theEObject;
 				T result = caseClock(clock);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case TimePackage.INSTANT: {
 				Instant instant = (Instant)theEObject;
 				T result = caseInstant(instant);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case TimePackage.LOGICAL_CLOCK: {
 				LogicalClock logicalClock = (LogicalClock)theEObject;
 				T result = caseLogicalClock(logicalClock);
 				if (result == null) result = caseClock(logicalClock);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case TimePackage.DURATION_VALUE: {
 				DurationValue durationValue = (DurationValue)theEObject;
 				T result = caseDurationValue(durationValue);
 				if (result == null) result = caseTimeValue(durationValue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case TimePackage.TIME_INTERVAL_VALUE: {
 				TimeIntervalValue timeIntervalValue = (TimeIntervalValue)theEObject;
 				T result = caseTimeIntervalValue(timeIntervalValue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case TimePackage.JUNCTION_INSTANT: {
 				JunctionInstant junctionInstant = (JunctionInstant)theEObject;
 				T result = caseJunctionInstant(junctionInstant);
 				if (result == null) result = caseInstant(junctionInstant);
