@@ -54,7 +54,7 @@ public class CorelibFactoryImpl extends EFactoryImpl implements CorelibFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createPluginBlock();
+			case CorelibPackage.PLUGIN_BLOCK: return createPluginBlock();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

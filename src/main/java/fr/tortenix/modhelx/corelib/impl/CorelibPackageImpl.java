@@ -242,8 +242,8 @@ public class CorelibPackageImpl extends EPackageImpl implements
 		isCreated = true;
 
 		// Create classes and their features
-		pluginBlockEClass = createEClass(0);
-		createEAttribute(pluginBlockEClass, 5);
+		pluginBlockEClass = createEClass(PLUGIN_BLOCK);
+		createEAttribute(pluginBlockEClass, PLUGIN_BLOCK__PLUGGED_IN_CLASS_NAME);
 	}
 
 	private boolean isInitialized = false;

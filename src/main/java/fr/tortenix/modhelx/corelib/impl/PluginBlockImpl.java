@@ -233,7 +233,7 @@ public class PluginBlockImpl
     {
         switch (featureID)
         {
-        case 5:
+        case CorelibPackage.PLUGIN_BLOCK__PLUGGED_IN_CLASS_NAME:
             return getPluggedInClassName();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -249,7 +249,7 @@ public class PluginBlockImpl
     {
         switch (featureID)
         {
-        case 5:
+        case CorelibPackage.PLUGIN_BLOCK__PLUGGED_IN_CLASS_NAME:
             setPluggedInClassName((String)newValue);
             return;
         }
@@ -266,7 +266,7 @@ public class PluginBlockImpl
     {
         switch (featureID)
         {
-        case 5:
+        case CorelibPackage.PLUGIN_BLOCK__PLUGGED_IN_CLASS_NAME:
             setPluggedInClassName(PLUGGED_IN_CLASS_NAME_EDEFAULT);
             return;
         }
@@ -283,7 +283,7 @@ public class PluginBlockImpl
     {
         switch (featureID)
         {
-        case 5:
+        case CorelibPackage.PLUGIN_BLOCK__PLUGGED_IN_CLASS_NAME:
             return PLUGGED_IN_CLASS_NAME_EDEFAULT == null  ?
                 	getPluggedInClassName() != null  :
                     !PLUGGED_IN_CLASS_NAME_EDEFAULT.equals(getPluggedInClassName());

@@ -86,7 +86,7 @@ public class CorelibSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the corelib package classes
 		switch (classifierID) {
-			case 0: {
+			case CorelibPackage.PLUGIN_BLOCK: {
 				PluginBlock pluginBlock = (PluginBlock)theEObject;
 				T result = casePluginBlock(pluginBlock);
 				if (result == null) result = caseAtomicBlock(pluginBlock);
