@@ -52,13 +52,13 @@ public class AdapterlibFactoryImpl extends EFactoryImpl implements AdapterlibFac
 	@Override
 	public EObject create(final EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case AdapterlibPackage.DE_FSM_ADAPTER:
 			return createDeFsmAdapter();
-		case 1:
+		case AdapterlibPackage.DE_SDF_ADAPTER:
 			return createDeSdfAdapter();
-		case 2:
+		case AdapterlibPackage.DE_TFSM_ADAPTER:
 			return createDeTfsmAdapter();
-		case 3:
+		case AdapterlibPackage.DE_DE_ADAPTER:
 			return createDeDeAdapter();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

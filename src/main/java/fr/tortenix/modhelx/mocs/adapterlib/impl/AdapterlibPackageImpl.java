@@ -192,19 +192,19 @@ public class AdapterlibPackageImpl extends EPackageImpl implements AdapterlibPac
 		isCreated = true;
 
 		// Create classes and their features
-		deFsmAdapterEClass = createEClass(0);
+		deFsmAdapterEClass = createEClass(DE_FSM_ADAPTER);
 		// This attribute must stay the first feature created on the class.
 		// getDeFsmAdapter_PreparationTime reads it back as index 0 of the structural features, so
 		// adding a feature before it would return the wrong one.
-		createEAttribute(deFsmAdapterEClass, 7);
+		createEAttribute(deFsmAdapterEClass, DE_FSM_ADAPTER__PREPARATION_TIME);
 
-		deSdfAdapterEClass = createEClass(1);
+		deSdfAdapterEClass = createEClass(DE_SDF_ADAPTER);
 		// Same rule as above: getDeSdfAdapter_SampleTime reads this back as index 0.
-		createEAttribute(deSdfAdapterEClass, 7);
+		createEAttribute(deSdfAdapterEClass, DE_SDF_ADAPTER__SAMPLE_TIME);
 
-		deTfsmAdapterEClass = createEClass(2);
+		deTfsmAdapterEClass = createEClass(DE_TFSM_ADAPTER);
 
-		deDeAdapterEClass = createEClass(3);
+		deDeAdapterEClass = createEClass(DE_DE_ADAPTER);
 	}
 
 	private boolean isInitialized = false;

@@ -253,8 +253,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		// Feature 7 is mapped to the preparation time parameter.
-		case 7:
+		case AdapterlibPackage.DE_FSM_ADAPTER__PREPARATION_TIME:
 			return getPreparationTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -264,7 +263,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case AdapterlibPackage.DE_FSM_ADAPTER__PREPARATION_TIME:
 			setPreparationTime((Integer)newValue);
 			return;
 		}
@@ -274,7 +273,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case AdapterlibPackage.DE_FSM_ADAPTER__PREPARATION_TIME:
 			// Unsetting stores the default 0 instead of removing the parameter.
 			setPreparationTime(PREPARATION_TIME_EDEFAULT);
 			return;
@@ -285,7 +284,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case AdapterlibPackage.DE_FSM_ADAPTER__PREPARATION_TIME:
 			// An explicit value of 0 is reported as not set.
 			return getPreparationTime() != PREPARATION_TIME_EDEFAULT;
 		}

@@ -311,8 +311,7 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			// Feature 7 is mapped to the sample time parameter.
-			case 7:
+			case AdapterlibPackage.DE_SDF_ADAPTER__SAMPLE_TIME:
 				return getSampleTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -321,7 +320,7 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case AdapterlibPackage.DE_SDF_ADAPTER__SAMPLE_TIME:
 				setSampleTime((Integer)newValue);
 				return;
 		}
@@ -331,7 +330,7 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case AdapterlibPackage.DE_SDF_ADAPTER__SAMPLE_TIME:
 				// Stores -1, which eIsSet reports as not set.
 				setSampleTime(SAMPLE_TIME_EDEFAULT);
 				return;
@@ -342,7 +341,7 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case AdapterlibPackage.DE_SDF_ADAPTER__SAMPLE_TIME:
 				return getSampleTime() != SAMPLE_TIME_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

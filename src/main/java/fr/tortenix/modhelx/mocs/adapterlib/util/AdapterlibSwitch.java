@@ -97,7 +97,7 @@ public class AdapterlibSwitch<T>
   {
     switch (classifierID)
     {
-      case 0: // De Fsm Adapter
+      case AdapterlibPackage.DE_FSM_ADAPTER: // De Fsm Adapter
         {
           DeFsmAdapter deFsmAdapter = (DeFsmAdapter)theEObject;
           T result = caseDeFsmAdapter(deFsmAdapter);
@@ -107,7 +107,7 @@ public class AdapterlibSwitch<T>
           if (result == null) result = defaultCase(theEObject);
           return result;
         }
-      case 1: // De Sdf Adapter
+      case AdapterlibPackage.DE_SDF_ADAPTER: // De Sdf Adapter
         {
           DeSdfAdapter deSdfAdapter = (DeSdfAdapter)theEObject;
           T result = caseDeSdfAdapter(deSdfAdapter);
@@ -117,7 +117,7 @@ public class AdapterlibSwitch<T>
           if (result == null) result = defaultCase(theEObject);
           return result;
         }
-      case 2: // De Tfsm Adapter
+      case AdapterlibPackage.DE_TFSM_ADAPTER: // De Tfsm Adapter
         {
           DeTfsmAdapter deTfsmAdapter = (DeTfsmAdapter)theEObject;
           T result = caseDeTfsmAdapter(deTfsmAdapter);
@@ -127,7 +127,7 @@ public class AdapterlibSwitch<T>
           if (result == null) result = defaultCase(theEObject);
           return result;
         }
-      case 3: // De De Adapter
+      case AdapterlibPackage.DE_DE_ADAPTER: // De De Adapter
         {
           DeDeAdapter deDeAdapter = (DeDeAdapter)theEObject;
           T result = caseDeDeAdapter(deDeAdapter);

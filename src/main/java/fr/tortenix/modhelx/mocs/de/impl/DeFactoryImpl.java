@@ -39,7 +39,7 @@ public class DeFactoryImpl extends EFactoryImpl implements DeFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createDeModelOfComputation();
+			case DePackage.DE_MODEL_OF_COMPUTATION: return createDeModelOfComputation();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -107,7 +108,7 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 			clock = (Clock) eResolveProxy(oldClock);
 			if (clock != oldClock) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, 2, oldClock, clock));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DePackage.DE_MODEL_OF_COMPUTATION__CLOCK, oldClock, clock));
 			}
 		}
 		return clock;
@@ -127,7 +128,7 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 		Clock oldClock = clock;
 		clock = newClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 2, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET, DePackage.DE_MODEL_OF_COMPUTATION__CLOCK, oldClock, clock));
 	}
 
 	/**
@@ -139,7 +140,7 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 			timeOfCurrentSnapshot = (InstantValue) eResolveProxy(oldTimeOfCurrentSnapshot);
 			if (timeOfCurrentSnapshot != oldTimeOfCurrentSnapshot) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, 3, oldTimeOfCurrentSnapshot, timeOfCurrentSnapshot));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DePackage.DE_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT, oldTimeOfCurrentSnapshot, timeOfCurrentSnapshot));
 			}
 		}
 		return timeOfCurrentSnapshot;
@@ -358,11 +359,11 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 2:
+		case DePackage.DE_MODEL_OF_COMPUTATION__CLOCK:
 			if (resolve)
 				return getClock();
 			return basicGetClock();
-		case 3:
+		case DePackage.DE_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT:
 			if (resolve)
 				return getTimeOfCurrentSnapshot();
 			return basicGetTimeOfCurrentSnapshot();
@@ -376,7 +377,7 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 2:
+		case DePackage.DE_MODEL_OF_COMPUTATION__CLOCK:
 			setClock((Clock) newValue);
 			return;
 		}
@@ -389,7 +390,7 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 2:
+		case DePackage.DE_MODEL_OF_COMPUTATION__CLOCK:
 			setClock((Clock) null);
 			return;
 		}
@@ -402,9 +403,9 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 2:
+		case DePackage.DE_MODEL_OF_COMPUTATION__CLOCK:
 			return clock != null;
-		case 3:
+		case DePackage.DE_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT:
 			return timeOfCurrentSnapshot != null;
 		}
 		return super.eIsSet(featureID);

@@ -172,7 +172,7 @@ public class DeCoffeeMachineUserImpl extends AtomicBlockImpl implements DeCoffee
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_COFFEE_MACHINE_USER__FIRST_TIME_OF_EMIT:
 			return this.getFirstTimeOfEmit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -181,7 +181,7 @@ public class DeCoffeeMachineUserImpl extends AtomicBlockImpl implements DeCoffee
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_COFFEE_MACHINE_USER__FIRST_TIME_OF_EMIT:
 			// A null newValue fails when unboxed to int.
 			this.setFirstTimeOfEmit((Integer) newValue);
 			return;
@@ -192,7 +192,7 @@ public class DeCoffeeMachineUserImpl extends AtomicBlockImpl implements DeCoffee
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_COFFEE_MACHINE_USER__FIRST_TIME_OF_EMIT:
 			this.setFirstTimeOfEmit(DeCoffeeMachineUserImpl.FIRST_TIME_OF_EMIT_EDEFAULT);
 			return;
 		}
@@ -202,7 +202,7 @@ public class DeCoffeeMachineUserImpl extends AtomicBlockImpl implements DeCoffee
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_COFFEE_MACHINE_USER__FIRST_TIME_OF_EMIT:
 			// An explicit 0 equals the default, so it reads as unset.
 			return this.getFirstTimeOfEmit() != FIRST_TIME_OF_EMIT_EDEFAULT;
 		}

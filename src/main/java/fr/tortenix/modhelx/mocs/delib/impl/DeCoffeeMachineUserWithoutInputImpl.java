@@ -196,7 +196,7 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
 	switch (featureID) {
-	  case 5:
+	  case DelibPackage.DE_COFFEE_MACHINE_USER_WITHOUT_INPUT__TIME_BETWEEN_COIN_AND_COFFEE:
 		return getTimeBetweenCoinAndCoffee();
 	}
 	return super.eGet(featureID, resolve, coreType);
@@ -205,7 +205,7 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
   @Override
   public void eSet(int featureID, Object newValue) {
 	switch (featureID) {
-	  case 5:
+	  case DelibPackage.DE_COFFEE_MACHINE_USER_WITHOUT_INPUT__TIME_BETWEEN_COIN_AND_COFFEE:
 		setTimeBetweenCoinAndCoffee((Integer)newValue);
 		return;
 	}
@@ -215,7 +215,7 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
   @Override
   public void eUnset(int featureID) {
 	switch (featureID) {
-	  case 5:
+	  case DelibPackage.DE_COFFEE_MACHINE_USER_WITHOUT_INPUT__TIME_BETWEEN_COIN_AND_COFFEE:
 		setTimeBetweenCoinAndCoffee(TIME_BETWEEN_COIN_AND_COFFEE_EDEFAULT);
 		return;
 	}
@@ -225,7 +225,7 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
   @Override
   public boolean eIsSet(int featureID) {
 	switch (featureID) {
-	  case 5:
+	  case DelibPackage.DE_COFFEE_MACHINE_USER_WITHOUT_INPUT__TIME_BETWEEN_COIN_AND_COFFEE:
 		// An explicit 1 equals the default, so it reads as unset.
 		return getTimeBetweenCoinAndCoffee() != TIME_BETWEEN_COIN_AND_COFFEE_EDEFAULT;
 	}

@@ -51,8 +51,7 @@ public class DeConstantEmitterImpl extends DeRampEmitterImpl implements DeConsta
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-		// Feature 9 is the valueToEmit attribute; other IDs go to the ramp emitter.
-		case 9:
+		case DelibPackage.DE_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			return this.getValueToEmit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -61,7 +60,7 @@ public class DeConstantEmitterImpl extends DeRampEmitterImpl implements DeConsta
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-		case 9:
+		case DelibPackage.DE_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			this.setValueToEmit(newValue);
 			return;
 		}
@@ -71,7 +70,7 @@ public class DeConstantEmitterImpl extends DeRampEmitterImpl implements DeConsta
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-		case 9:
+		case DelibPackage.DE_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			// Unsetting stores null as the initial value to emit.
 			this.setValueToEmit(VALUE_TO_EMIT_EDEFAULT);
 			return;
@@ -82,7 +81,7 @@ public class DeConstantEmitterImpl extends DeRampEmitterImpl implements DeConsta
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-		case 9:
+		case DelibPackage.DE_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			// The value is saved as the inherited initialValueToEmit parameter, so a file does
 			// not hold it twice.
 			return VALUE_TO_EMIT_EDEFAULT == null ? this.valueToEmit != null : !VALUE_TO_EMIT_EDEFAULT

@@ -139,7 +139,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_DELAY__TIME_DELAY:
 			return this.getTimeDelay();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,7 +148,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_DELAY__TIME_DELAY:
 			this.setTimeDelay((Integer) newValue);
 			return;
 		}
@@ -158,7 +158,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_DELAY__TIME_DELAY:
 			this.setTimeDelay(TIME_DELAY_EDEFAULT);
 			return;
 		}
@@ -168,7 +168,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_DELAY__TIME_DELAY:
 			// An explicit 1 equals the default, so it reads as unset.
 			return this.getTimeDelay() != TIME_DELAY_EDEFAULT;
 		}

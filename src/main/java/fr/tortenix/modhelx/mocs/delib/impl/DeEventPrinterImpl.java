@@ -93,7 +93,7 @@ public class DeEventPrinterImpl extends AtomicBlockImpl implements DeEventPrinte
 		Object oldPrintStream = printStream;
 		printStream = newPrintStream;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPrintStream, printStream));
+			eNotify(new ENotificationImpl(this, Notification.SET, DelibPackage.DE_EVENT_PRINTER__PRINT_STREAM, oldPrintStream, printStream));
 		}
 	}
 
@@ -151,7 +151,7 @@ public class DeEventPrinterImpl extends AtomicBlockImpl implements DeEventPrinte
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_EVENT_PRINTER__PRINT_STREAM:
 			return getPrintStream();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,7 +163,7 @@ public class DeEventPrinterImpl extends AtomicBlockImpl implements DeEventPrinte
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_EVENT_PRINTER__PRINT_STREAM:
 			setPrintStream(newValue);
 			return;
 		}
@@ -176,7 +176,7 @@ public class DeEventPrinterImpl extends AtomicBlockImpl implements DeEventPrinte
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_EVENT_PRINTER__PRINT_STREAM:
 			setPrintStream(PRINT_STREAM_EDEFAULT);
 			return;
 		}
@@ -189,7 +189,7 @@ public class DeEventPrinterImpl extends AtomicBlockImpl implements DeEventPrinte
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_EVENT_PRINTER__PRINT_STREAM:
 			return PRINT_STREAM_EDEFAULT == null ? printStream != null : !PRINT_STREAM_EDEFAULT.equals(printStream);
 		}
 		return super.eIsSet(featureID);

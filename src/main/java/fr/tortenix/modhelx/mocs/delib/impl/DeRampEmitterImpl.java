@@ -312,13 +312,13 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_RAMP_EMITTER__INITIAL_VALUE_TO_EMIT:
 			return getInitialValueToEmit();
-		case 6:
+		case DelibPackage.DE_RAMP_EMITTER__TIME_STEP:
 			return getTimeStep();
-		case 7:
+		case DelibPackage.DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT:
 			return getFirstTimeOfEmit();
-		case 8:
+		case DelibPackage.DE_RAMP_EMITTER__INCREMENT:
 			return getIncrement();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -330,16 +330,16 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_RAMP_EMITTER__INITIAL_VALUE_TO_EMIT:
 			setInitialValueToEmit(newValue);
 			return;
-		case 6:
+		case DelibPackage.DE_RAMP_EMITTER__TIME_STEP:
 			setTimeStep(((Integer)newValue).intValue());
 			return;
-		case 7:
+		case DelibPackage.DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT:
 			setFirstTimeOfEmit(((Integer)newValue).intValue());
 			return;
-		case 8:
+		case DelibPackage.DE_RAMP_EMITTER__INCREMENT:
 			setIncrement(newValue);
 			return;
 		}
@@ -352,16 +352,16 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_RAMP_EMITTER__INITIAL_VALUE_TO_EMIT:
 			setInitialValueToEmit(INITIAL_VALUE_TO_EMIT_EDEFAULT);
 			return;
-		case 6:
+		case DelibPackage.DE_RAMP_EMITTER__TIME_STEP:
 			setTimeStep(TIME_STEP_EDEFAULT);
 			return;
-		case 7:
+		case DelibPackage.DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT:
 			setFirstTimeOfEmit(FIRST_TIME_OF_EMIT_EDEFAULT);
 			return;
-		case 8:
+		case DelibPackage.DE_RAMP_EMITTER__INCREMENT:
 			setIncrement(INCREMENT_EDEFAULT);
 			return;
 		}
@@ -374,13 +374,13 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_RAMP_EMITTER__INITIAL_VALUE_TO_EMIT:
 			return INITIAL_VALUE_TO_EMIT_EDEFAULT == null ? getInitialValueToEmit() != null : !INITIAL_VALUE_TO_EMIT_EDEFAULT.equals(getInitialValueToEmit());
-		case 6:
+		case DelibPackage.DE_RAMP_EMITTER__TIME_STEP:
 			return getTimeStep() != 1;
-		case 7:
+		case DelibPackage.DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT:
 			return getFirstTimeOfEmit() != 0;
-		case 8:
+		case DelibPackage.DE_RAMP_EMITTER__INCREMENT:
 			return INCREMENT_EDEFAULT == null ? increment != null : !INCREMENT_EDEFAULT.equals(increment);
 		}
 		return super.eIsSet(featureID);

@@ -85,7 +85,7 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 		int oldTime = time;
 		time = newTime;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTime, time));
+			eNotify(new ENotificationImpl(this, Notification.SET, DelibPackage.DE_SCENARIO_EVENT__TIME, oldTime, time));
 		}
 	}
 
@@ -105,7 +105,7 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 		Object oldValue = value;
 		value = newValue;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, DelibPackage.DE_SCENARIO_EVENT__VALUE, oldValue, value));
 		}
 	}
 
@@ -118,7 +118,7 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 			pin = (Pin)eResolveProxy(oldPin);
 			if (pin != oldPin) {
 				if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldPin, pin));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DelibPackage.DE_SCENARIO_EVENT__PIN, oldPin, pin));
 				}
 			}
 		}
@@ -141,7 +141,7 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 		Pin oldPin = pin;
 		pin = newPin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPin, pin));
+			eNotify(new ENotificationImpl(this, Notification.SET, DelibPackage.DE_SCENARIO_EVENT__PIN, oldPin, pin));
 		}
 	}
 
@@ -151,11 +151,11 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DelibPackage.DE_SCENARIO_EVENT__TIME:
 			return getTime();
-		case 1:
+		case DelibPackage.DE_SCENARIO_EVENT__VALUE:
 			return getValue();
-		case 2:
+		case DelibPackage.DE_SCENARIO_EVENT__PIN:
 			if (resolve) return getPin();
 			return basicGetPin();
 		}
@@ -168,13 +168,13 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case DelibPackage.DE_SCENARIO_EVENT__TIME:
 			setTime(((Integer)newValue).intValue());
 			return;
-		case 1:
+		case DelibPackage.DE_SCENARIO_EVENT__VALUE:
 			setValue(newValue);
 			return;
-		case 2:
+		case DelibPackage.DE_SCENARIO_EVENT__PIN:
 			setPin((Pin)newValue);
 			return;
 		}
@@ -187,13 +187,13 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DelibPackage.DE_SCENARIO_EVENT__TIME:
 			setTime(TIME_EDEFAULT);
 			return;
-		case 1:
+		case DelibPackage.DE_SCENARIO_EVENT__VALUE:
 			setValue(VALUE_EDEFAULT);
 			return;
-		case 2:
+		case DelibPackage.DE_SCENARIO_EVENT__PIN:
 			setPin((Pin)null);
 			return;
 		}
@@ -206,11 +206,11 @@ public class DeScenarioEventImpl extends EObjectImpl implements DeScenarioEvent 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DelibPackage.DE_SCENARIO_EVENT__TIME:
 			return time != TIME_EDEFAULT;
-		case 1:
+		case DelibPackage.DE_SCENARIO_EVENT__VALUE:
 			return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-		case 2:
+		case DelibPackage.DE_SCENARIO_EVENT__PIN:
 			return pin != null;
 		}
 		return super.eIsSet(featureID);

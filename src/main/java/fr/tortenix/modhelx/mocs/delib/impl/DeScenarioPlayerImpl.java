@@ -77,7 +77,7 @@ public class DeScenarioPlayerImpl extends AtomicBlockImpl implements
 	 */
 	public EList<DeScenarioEvent> getEvents() {
 		if (events == null) {
-			events = new EObjectResolvingEList<DeScenarioEvent>(DeScenarioEvent.class, this, 5);
+			events = new EObjectResolvingEList<DeScenarioEvent>(DeScenarioEvent.class, this, DelibPackage.DE_SCENARIO_PLAYER__EVENTS);
 		}
 		return events;
 	}
@@ -191,7 +191,7 @@ public class DeScenarioPlayerImpl extends AtomicBlockImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_SCENARIO_PLAYER__EVENTS:
 			return getEvents();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -204,7 +204,7 @@ public class DeScenarioPlayerImpl extends AtomicBlockImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_SCENARIO_PLAYER__EVENTS:
 			getEvents().clear();
 			getEvents().addAll((Collection<? extends DeScenarioEvent>)newValue);
 			return;
@@ -218,7 +218,7 @@ public class DeScenarioPlayerImpl extends AtomicBlockImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_SCENARIO_PLAYER__EVENTS:
 			getEvents().clear();
 			return;
 		}
@@ -231,7 +231,7 @@ public class DeScenarioPlayerImpl extends AtomicBlockImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case DelibPackage.DE_SCENARIO_PLAYER__EVENTS:
 			return events != null && !events.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -63,16 +63,16 @@ public class DelibFactoryImpl extends EFactoryImpl implements DelibFactory {
   @Override
   public EObject create(EClass eClass) {
     switch (eClass.getClassifierID()) {
-      case 0: return createDeRampEmitter();
-      case 1: return createDeDuplicator();
-      case 2: return createDeAdder();
-      case 3: return createDeEventPrinter();
-      case 4: return createDeDelay();
-      case 5: return createDeCoffeeMachineUser();
-      case 6: return createDeCoffeeMachineUserWithoutInput();
-      case 7: return createDeConstantEmitter();
-      case 8: return createDeScenarioPlayer();
-      case 9: return createDeScenarioEvent();
+      case DelibPackage.DE_RAMP_EMITTER: return createDeRampEmitter();
+      case DelibPackage.DE_DUPLICATOR: return createDeDuplicator();
+      case DelibPackage.DE_ADDER: return createDeAdder();
+      case DelibPackage.DE_EVENT_PRINTER: return createDeEventPrinter();
+      case DelibPackage.DE_DELAY: return createDeDelay();
+      case DelibPackage.DE_COFFEE_MACHINE_USER: return createDeCoffeeMachineUser();
+      case DelibPackage.DE_COFFEE_MACHINE_USER_WITHOUT_INPUT: return createDeCoffeeMachineUserWithoutInput();
+      case DelibPackage.DE_CONSTANT_EMITTER: return createDeConstantEmitter();
+      case DelibPackage.DE_SCENARIO_PLAYER: return createDeScenarioPlayer();
+      case DelibPackage.DE_SCENARIO_EVENT: return createDeScenarioEvent();
       default:
         throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
     }

@@ -304,48 +304,48 @@ public class DelibPackageImpl extends EPackageImpl implements DelibPackage {
 		isCreated = true;
 
 		// Create classes and their features; feature ids follow those inherited from the supertypes
-		deRampEmitterEClass = createEClass(0);
+		deRampEmitterEClass = createEClass(DE_RAMP_EMITTER);
 		// Feature ids 5 to 8 come after the five features that each class inherits from
 		// AtomicBlock, ids 0 to 4. So DeRampEmitter's own features are 5, 6, 7 and 8, while their
 		// index in getEStructuralFeatures() is 0 to 3. If AtomicBlock gains a feature, these ids
 		// have to move up.
-		createEAttribute(deRampEmitterEClass, 5);
-		createEAttribute(deRampEmitterEClass, 6);
-		createEAttribute(deRampEmitterEClass, 7);
-		createEAttribute(deRampEmitterEClass, 8);
+		createEAttribute(deRampEmitterEClass, DE_RAMP_EMITTER__INITIAL_VALUE_TO_EMIT);
+		createEAttribute(deRampEmitterEClass, DE_RAMP_EMITTER__TIME_STEP);
+		createEAttribute(deRampEmitterEClass, DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT);
+		createEAttribute(deRampEmitterEClass, DE_RAMP_EMITTER__INCREMENT);
 
 		// DeDuplicator and DeAdder declare no features of their own, only operations, which are
 		// added in initializePackageContents().
-		deDuplicatorEClass = createEClass(1);
+		deDuplicatorEClass = createEClass(DE_DUPLICATOR);
 
-		deAdderEClass = createEClass(2);
+		deAdderEClass = createEClass(DE_ADDER);
 
-		deEventPrinterEClass = createEClass(3);
-		createEAttribute(deEventPrinterEClass, 5);
+		deEventPrinterEClass = createEClass(DE_EVENT_PRINTER);
+		createEAttribute(deEventPrinterEClass, DE_EVENT_PRINTER__PRINT_STREAM);
 
-		deDelayEClass = createEClass(4);
-		createEAttribute(deDelayEClass, 5);
+		deDelayEClass = createEClass(DE_DELAY);
+		createEAttribute(deDelayEClass, DE_DELAY__TIME_DELAY);
 
-		deCoffeeMachineUserEClass = createEClass(5);
-		createEAttribute(deCoffeeMachineUserEClass, 5);
+		deCoffeeMachineUserEClass = createEClass(DE_COFFEE_MACHINE_USER);
+		createEAttribute(deCoffeeMachineUserEClass, DE_COFFEE_MACHINE_USER__FIRST_TIME_OF_EMIT);
 
-		deCoffeeMachineUserWithoutInputEClass = createEClass(6);
-		createEAttribute(deCoffeeMachineUserWithoutInputEClass, 5);
+		deCoffeeMachineUserWithoutInputEClass = createEClass(DE_COFFEE_MACHINE_USER_WITHOUT_INPUT);
+		createEAttribute(deCoffeeMachineUserWithoutInputEClass, DE_COFFEE_MACHINE_USER_WITHOUT_INPUT__TIME_BETWEEN_COIN_AND_COFFEE);
 
-		deConstantEmitterEClass = createEClass(7);
+		deConstantEmitterEClass = createEClass(DE_CONSTANT_EMITTER);
 		// The id is 9, not 5, because DeConstantEmitter's supertype is DeRampEmitter. It inherits
 		// 5 features from the block base plus the 4 ramp features, so its own attribute is the
 		// tenth, numbered 9.
-		createEAttribute(deConstantEmitterEClass, 9);
+		createEAttribute(deConstantEmitterEClass, DE_CONSTANT_EMITTER__VALUE_TO_EMIT);
 
-		deScenarioPlayerEClass = createEClass(8);
-		createEReference(deScenarioPlayerEClass, 5);
+		deScenarioPlayerEClass = createEClass(DE_SCENARIO_PLAYER);
+		createEReference(deScenarioPlayerEClass, DE_SCENARIO_PLAYER__EVENTS);
 
-		deScenarioEventEClass = createEClass(9);
+		deScenarioEventEClass = createEClass(DE_SCENARIO_EVENT);
 		// DeScenarioEvent has no supertype, so its feature ids start at 0.
-		createEAttribute(deScenarioEventEClass, 0);
-		createEAttribute(deScenarioEventEClass, 1);
-		createEReference(deScenarioEventEClass, 2);
+		createEAttribute(deScenarioEventEClass, DE_SCENARIO_EVENT__TIME);
+		createEAttribute(deScenarioEventEClass, DE_SCENARIO_EVENT__VALUE);
+		createEReference(deScenarioEventEClass, DE_SCENARIO_EVENT__PIN);
 	}
 
 	private boolean isInitialized = false;

@@ -94,7 +94,7 @@ public class DelibSwitch<T> {
    */
   protected T doSwitch(int classifierID, EObject theEObject) {
     switch (classifierID) {
-      case 0: {
+      case DelibPackage.DE_RAMP_EMITTER: {
         DeRampEmitter deRampEmitter = (DeRampEmitter)theEObject;
         T result = caseDeRampEmitter(deRampEmitter);
         if (result == null) result = caseAtomicBlock(deRampEmitter);
@@ -103,7 +103,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1: {
+      case DelibPackage.DE_DUPLICATOR: {
         DeDuplicator deDuplicator = (DeDuplicator)theEObject;
         T result = caseDeDuplicator(deDuplicator);
         if (result == null) result = caseAtomicBlock(deDuplicator);
@@ -112,7 +112,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2: {
+      case DelibPackage.DE_ADDER: {
         DeAdder deAdder = (DeAdder)theEObject;
         T result = caseDeAdder(deAdder);
         if (result == null) result = caseAtomicBlock(deAdder);
@@ -121,7 +121,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3: {
+      case DelibPackage.DE_EVENT_PRINTER: {
         DeEventPrinter deEventPrinter = (DeEventPrinter)theEObject;
         T result = caseDeEventPrinter(deEventPrinter);
         if (result == null) result = caseAtomicBlock(deEventPrinter);
@@ -130,7 +130,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4: {
+      case DelibPackage.DE_DELAY: {
         DeDelay deDelay = (DeDelay)theEObject;
         T result = caseDeDelay(deDelay);
         if (result == null) result = caseAtomicBlock(deDelay);
@@ -139,7 +139,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 5: {
+      case DelibPackage.DE_COFFEE_MACHINE_USER: {
         DeCoffeeMachineUser deCoffeeMachineUser = (DeCoffeeMachineUser)theEObject;
         T result = caseDeCoffeeMachineUser(deCoffeeMachineUser);
         if (result == null) result = caseAtomicBlock(deCoffeeMachineUser);
@@ -148,7 +148,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 6: {
+      case DelibPackage.DE_COFFEE_MACHINE_USER_WITHOUT_INPUT: {
         DeCoffeeMachineUserWithoutInput deCoffeeMachineUserWithoutInput = (DeCoffeeMachineUserWithoutInput)theEObject;
         T result = caseDeCoffeeMachineUserWithoutInput(deCoffeeMachineUserWithoutInput);
         if (result == null) result = caseAtomicBlock(deCoffeeMachineUserWithoutInput);
@@ -157,7 +157,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 7: {
+      case DelibPackage.DE_CONSTANT_EMITTER: {
         DeConstantEmitter deConstantEmitter = (DeConstantEmitter)theEObject;
         T result = caseDeConstantEmitter(deConstantEmitter);
         if (result == null) result = caseDeRampEmitter(deConstantEmitter);
@@ -167,7 +167,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 8: {
+      case DelibPackage.DE_SCENARIO_PLAYER: {
         DeScenarioPlayer deScenarioPlayer = (DeScenarioPlayer)theEObject;
         T result = caseDeScenarioPlayer(deScenarioPlayer);
         if (result == null) result = caseAtomicBlock(deScenarioPlayer);
@@ -176,7 +176,7 @@ public class DelibSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 9: {
+      case DelibPackage.DE_SCENARIO_EVENT: {
         DeScenarioEvent deScenarioEvent = (DeScenarioEvent)theEObject;
         T result = caseDeScenarioEvent(deScenarioEvent);
         if (result == null) result = defaultCase(theEObject);
