@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -128,8 +129,8 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 			clock = (Clock) eResolveProxy(oldClock);
 			if (clock != oldClock) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9,
-							2,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
+							SdfPackage.SDF_MODEL_OF_COMPUTATION__CLOCK,
 							oldClock, clock));
 			}
 		}
@@ -150,8 +151,8 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 		Clock oldClock = clock;
 		clock = newClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1,
-					2, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					SdfPackage.SDF_MODEL_OF_COMPUTATION__CLOCK, oldClock, clock));
 	}
 
 	/**
@@ -706,11 +707,11 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 2:
+		case SdfPackage.SDF_MODEL_OF_COMPUTATION__CLOCK:
 			if (resolve)
 				return getClock();
 			return basicGetClock();
-		case 3:
+		case SdfPackage.SDF_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT:
 			if (resolve)
 				return getTimeOfCurrentSnapshot();
 			return basicGetTimeOfCurrentSnapshot();
@@ -724,7 +725,7 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 2:
+		case SdfPackage.SDF_MODEL_OF_COMPUTATION__CLOCK:
 			setClock((Clock) newValue);
 			return;
 		}
@@ -737,7 +738,7 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 2:
+		case SdfPackage.SDF_MODEL_OF_COMPUTATION__CLOCK:
 			setClock((Clock) null);
 			return;
 		}
@@ -750,9 +751,9 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 2:
+		case SdfPackage.SDF_MODEL_OF_COMPUTATION__CLOCK:
 			return clock != null;
-		case 3:
+		case SdfPackage.SDF_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT:
 			return timeOfCurrentSnapshot != null;
 		}
 		return super.eIsSet(featureID);

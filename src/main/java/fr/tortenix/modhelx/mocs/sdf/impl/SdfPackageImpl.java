@@ -218,9 +218,9 @@ public class SdfPackageImpl extends EPackageImpl implements SdfPackage {
         isCreated = true;
 
         // Create classes and their features
-        sdfModelOfComputationEClass = createEClass(0);
-        createEReference(sdfModelOfComputationEClass, 2);
-        createEReference(sdfModelOfComputationEClass, 3);
+        sdfModelOfComputationEClass = createEClass(SDF_MODEL_OF_COMPUTATION);
+        createEReference(sdfModelOfComputationEClass, SDF_MODEL_OF_COMPUTATION__CLOCK);
+        createEReference(sdfModelOfComputationEClass, SDF_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT);
     }
 
     /**

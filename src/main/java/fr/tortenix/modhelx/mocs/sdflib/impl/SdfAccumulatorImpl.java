@@ -96,7 +96,7 @@ public class SdfAccumulatorImpl extends AtomicBlockImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_ACCUMULATOR__INITIAL_ACCUMULATOR_VALUE:
 			return this.getInitialAccumulatorValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -105,7 +105,7 @@ public class SdfAccumulatorImpl extends AtomicBlockImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_ACCUMULATOR__INITIAL_ACCUMULATOR_VALUE:
 			this.setInitialAccumulatorValue((Double) newValue);
 			return;
 		}
@@ -115,7 +115,7 @@ public class SdfAccumulatorImpl extends AtomicBlockImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_ACCUMULATOR__INITIAL_ACCUMULATOR_VALUE:
 			this.setInitialAccumulatorValue(INITIAL_ACCUMULATOR_VALUE_EDEFAULT);
 			return;
 		}
@@ -125,7 +125,7 @@ public class SdfAccumulatorImpl extends AtomicBlockImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_ACCUMULATOR__INITIAL_ACCUMULATOR_VALUE:
 			// Compares the resolved value, so a parameter explicitly set to 0.0 reports as unset.
 			return this.getInitialAccumulatorValue() != INITIAL_ACCUMULATOR_VALUE_EDEFAULT;
 		}

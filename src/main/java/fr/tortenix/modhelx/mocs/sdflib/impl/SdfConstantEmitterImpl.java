@@ -95,7 +95,7 @@ public class SdfConstantEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			return getValueToEmit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,7 +104,7 @@ public class SdfConstantEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			setValueToEmit((Object) newValue);
 			return;
 		}
@@ -114,7 +114,7 @@ public class SdfConstantEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			setValueToEmit(VALUE_TO_EMIT_EDEFAULT);
 			return;
 		}
@@ -124,7 +124,7 @@ public class SdfConstantEmitterImpl extends AtomicBlockImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_CONSTANT_EMITTER__VALUE_TO_EMIT:
 			// The default is non-null, so this compares with Integer 0 using equals. A Long or
 			// Double zero therefore counts as set.
 			return VALUE_TO_EMIT_EDEFAULT == null ? getValueToEmit() != null

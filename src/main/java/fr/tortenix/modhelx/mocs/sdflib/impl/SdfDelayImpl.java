@@ -182,7 +182,7 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_DELAY__INITIAL_DATA:
 			return getInitialData();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -191,7 +191,7 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_DELAY__INITIAL_DATA:
 			getInitialData().clear();
 			getInitialData().addAll(
 					((Collection<? extends Object>) newValue));
@@ -203,7 +203,7 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_DELAY__INITIAL_DATA:
 			getInitialData().clear();
 			return;
 		}
@@ -213,7 +213,7 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case SdflibPackage.SDF_DELAY__INITIAL_DATA:
 			return !getInitialData().isEmpty();
 		}
 		return super.eIsSet(featureID);

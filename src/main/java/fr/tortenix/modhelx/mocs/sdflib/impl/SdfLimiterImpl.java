@@ -75,7 +75,7 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
         Object oldLowerBound = getLowerBound();
         setValueOfParameter("lowerBound", newLowerBound);
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldLowerBound, newLowerBound));
+            eNotify(new ENotificationImpl(this, Notification.SET, SdflibPackage.SDF_LIMITER__LOWER_BOUND, oldLowerBound, newLowerBound));
     }
     
     /**
@@ -100,7 +100,7 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
         Object oldUpperBound = getUpperBound();
         setValueOfParameter("upperBound", newUpperBound);
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldUpperBound, newUpperBound));
+            eNotify(new ENotificationImpl(this, Notification.SET, SdflibPackage.SDF_LIMITER__UPPER_BOUND, oldUpperBound, newUpperBound));
     }
     /**
      * Cast a moc as an SdfModelOfComputation
@@ -183,9 +183,9 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case SdflibPackage.SDF_LIMITER__LOWER_BOUND:
                 return getLowerBound();
-            case 6:
+            case SdflibPackage.SDF_LIMITER__UPPER_BOUND:
                 return getUpperBound();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -193,10 +193,10 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case SdflibPackage.SDF_LIMITER__LOWER_BOUND:
                 setLowerBound(newValue);
                 return;
-            case 6:
+            case SdflibPackage.SDF_LIMITER__UPPER_BOUND:
                 setUpperBound(newValue);
                 return;
         }
@@ -205,10 +205,10 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case SdflibPackage.SDF_LIMITER__LOWER_BOUND:
                 setLowerBound(LOWER_BOUND_EDEFAULT);
                 return;
-            case 6:
+            case SdflibPackage.SDF_LIMITER__UPPER_BOUND:
                 setUpperBound(UPPER_BOUND_EDEFAULT);
                 return;
         }
@@ -217,9 +217,9 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case SdflibPackage.SDF_LIMITER__LOWER_BOUND:
                 return LOWER_BOUND_EDEFAULT == null ? lowerBound != null : !LOWER_BOUND_EDEFAULT.equals(lowerBound);
-            case 6:
+            case SdflibPackage.SDF_LIMITER__UPPER_BOUND:
                 return UPPER_BOUND_EDEFAULT == null ? upperBound != null : !UPPER_BOUND_EDEFAULT.equals(upperBound);
         }
         return super.eIsSet(featureID);

@@ -66,7 +66,7 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 		Object oldPrintStream = printStream;
 		printStream = newPrintStream;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPrintStream, printStream));
+			eNotify(new ENotificationImpl(this, Notification.SET, SdflibPackage.SDF_PRINTER__PRINT_STREAM, oldPrintStream, printStream));
 	}
 	/**
 	 * Cast a moc as an SdfModelOfComputation
@@ -138,7 +138,7 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case SdflibPackage.SDF_PRINTER__PRINT_STREAM:
 				return getPrintStream();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -146,7 +146,7 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case SdflibPackage.SDF_PRINTER__PRINT_STREAM:
 				setPrintStream(newValue);
 				return;
 		}
@@ -155,11 +155,11 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case SdflibPackage.SDF_PRINTER__PRINT_STREAM:
 				Object oldPrintStream = printStream;
 				printStream = PRINT_STREAM_EDEFAULT;
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldPrintStream, printStream));
+					eNotify(new ENotificationImpl(this, Notification.UNSET, SdflibPackage.SDF_PRINTER__PRINT_STREAM, oldPrintStream, printStream));
 				return;
 		}
 		super.eUnset(featureID);
@@ -167,7 +167,7 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case SdflibPackage.SDF_PRINTER__PRINT_STREAM:
 				return PRINT_STREAM_EDEFAULT == null ? printStream != null : !PRINT_STREAM_EDEFAULT.equals(printStream);
 		}
 		return super.eIsSet(featureID);

@@ -180,11 +180,11 @@ public class SdfRampImpl extends AtomicBlockImpl implements SdfRamp {
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
 	switch (featureID) {
-	case 5:
+	case SdflibPackage.SDF_RAMP__INITIAL_VALUE:
 	    return getInitialValue();
-	case 6:
+	case SdflibPackage.SDF_RAMP__STEP:
 	    return getStep();
-	case 7:
+	case SdflibPackage.SDF_RAMP__MODULO:
 	    return getModulo();
 	}
 	return super.eGet(featureID, resolve, coreType);
@@ -192,13 +192,13 @@ public class SdfRampImpl extends AtomicBlockImpl implements SdfRamp {
 
     public void eSet(int featureID, Object newValue) {
 	switch (featureID) {
-	case 5:
+	case SdflibPackage.SDF_RAMP__INITIAL_VALUE:
 	    setInitialValue(newValue);
 	    return;
-	case 6:
+	case SdflibPackage.SDF_RAMP__STEP:
 	    setStep(newValue);
 	    return;
-	case 7:
+	case SdflibPackage.SDF_RAMP__MODULO:
 	    setModulo(newValue);
 	    return;
 	}
@@ -207,13 +207,13 @@ public class SdfRampImpl extends AtomicBlockImpl implements SdfRamp {
 
     public void eUnset(int featureID) {
 	switch (featureID) {
-	case 5:
+	case SdflibPackage.SDF_RAMP__INITIAL_VALUE:
 	    setInitialValue(INITIAL_VALUE_EDEFAULT);
 	    return;
-	case 6:
+	case SdflibPackage.SDF_RAMP__STEP:
 	    setStep(STEP_EDEFAULT);
 	    return;
-	case 7:
+	case SdflibPackage.SDF_RAMP__MODULO:
 	    setModulo(MODULO_EDEFAULT);
 	    return;
 	}
@@ -222,13 +222,13 @@ public class SdfRampImpl extends AtomicBlockImpl implements SdfRamp {
 
     public boolean eIsSet(int featureID) {
 	switch (featureID) {
-	case 5:
+	case SdflibPackage.SDF_RAMP__INITIAL_VALUE:
 	    // There is no field for these features, so the stored parameters are tested directly.
 	    return INITIAL_VALUE_EDEFAULT == null ? getInitialValue() != null : !INITIAL_VALUE_EDEFAULT
 		    .equals(getInitialValue());
-	case 6:
+	case SdflibPackage.SDF_RAMP__STEP:
 	    return STEP_EDEFAULT == null ? getStep() != null : !STEP_EDEFAULT.equals(getStep());
-	case 7:
+	case SdflibPackage.SDF_RAMP__MODULO:
 	    return MODULO_EDEFAULT == null ? getModulo() != null : !MODULO_EDEFAULT.equals(getModulo());
 	}
 	return super.eIsSet(featureID);

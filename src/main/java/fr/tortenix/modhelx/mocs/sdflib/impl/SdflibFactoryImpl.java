@@ -60,16 +60,16 @@ public class SdflibFactoryImpl extends EFactoryImpl implements SdflibFactory {
 	public EObject create(EClass eClass) {
 		// Classifier IDs of the sdflib package classes
 		switch (eClass.getClassifierID()) {
-			case 0: return createSdfConstantEmitter();
-			case 1: return createSdfDuplicator();
-			case 2: return createSdfAdder();
-			case 3: return createSdfPrinter();
-			case 4: return createSdfAccumulator();
-			case 5: return createSdfThreshold();
-			case 6: return createSdfLimiter();
-			case 7: return createSdfMultiplier();
-			case 8: return createSdfDelay();
-			case 9: return createSdfRamp();
+			case SdflibPackage.SDF_CONSTANT_EMITTER: return createSdfConstantEmitter();
+			case SdflibPackage.SDF_DUPLICATOR: return createSdfDuplicator();
+			case SdflibPackage.SDF_ADDER: return createSdfAdder();
+			case SdflibPackage.SDF_PRINTER: return createSdfPrinter();
+			case SdflibPackage.SDF_ACCUMULATOR: return createSdfAccumulator();
+			case SdflibPackage.SDF_THRESHOLD: return createSdfThreshold();
+			case SdflibPackage.SDF_LIMITER: return createSdfLimiter();
+			case SdflibPackage.SDF_MULTIPLIER: return createSdfMultiplier();
+			case SdflibPackage.SDF_DELAY: return createSdfDelay();
+			case SdflibPackage.SDF_RAMP: return createSdfRamp();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

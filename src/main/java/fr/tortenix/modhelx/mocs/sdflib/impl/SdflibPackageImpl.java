@@ -355,42 +355,42 @@ public class SdflibPackageImpl extends EPackageImpl implements SdflibPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		sdfConstantEmitterEClass = createEClass(0);
+		sdfConstantEmitterEClass = createEClass(SDF_CONSTANT_EMITTER);
 		// The class IDs 0 to 9 given to createEClass must match the order used by the package's
 		// class ID constants. The feature IDs in this class run from 5 upward.
-		createEAttribute(sdfConstantEmitterEClass, 5);
+		createEAttribute(sdfConstantEmitterEClass, SDF_CONSTANT_EMITTER__VALUE_TO_EMIT);
 
-		sdfDuplicatorEClass = createEClass(1);
+		sdfDuplicatorEClass = createEClass(SDF_DUPLICATOR);
 
-		sdfAdderEClass = createEClass(2);
+		sdfAdderEClass = createEClass(SDF_ADDER);
 
-		sdfPrinterEClass = createEClass(3);
+		sdfPrinterEClass = createEClass(SDF_PRINTER);
 		// Each class numbers its own attributes from 5, so the same ID can appear in different
 		// classes without clashing.
-		createEAttribute(sdfPrinterEClass, 5);
+		createEAttribute(sdfPrinterEClass, SDF_PRINTER__PRINT_STREAM);
 
-		sdfAccumulatorEClass = createEClass(4);
-		createEAttribute(sdfAccumulatorEClass, 5);
+		sdfAccumulatorEClass = createEClass(SDF_ACCUMULATOR);
+		createEAttribute(sdfAccumulatorEClass, SDF_ACCUMULATOR__INITIAL_ACCUMULATOR_VALUE);
 
-		sdfThresholdEClass = createEClass(5);
+		sdfThresholdEClass = createEClass(SDF_THRESHOLD);
 
-		sdfLimiterEClass = createEClass(6);
-		createEAttribute(sdfLimiterEClass, 5);
+		sdfLimiterEClass = createEClass(SDF_LIMITER);
+		createEAttribute(sdfLimiterEClass, SDF_LIMITER__LOWER_BOUND);
 		// Limiter attributes use IDs 5 and 6, in the same order that getSdfLimiter_LowerBound and
 		// getSdfLimiter_UpperBound read them by index.
-		createEAttribute(sdfLimiterEClass, 6);
+		createEAttribute(sdfLimiterEClass, SDF_LIMITER__UPPER_BOUND);
 
-		sdfMultiplierEClass = createEClass(7);
+		sdfMultiplierEClass = createEClass(SDF_MULTIPLIER);
 
-		sdfDelayEClass = createEClass(8);
-		createEAttribute(sdfDelayEClass, 5);
+		sdfDelayEClass = createEClass(SDF_DELAY);
+		createEAttribute(sdfDelayEClass, SDF_DELAY__INITIAL_DATA);
 
-		sdfRampEClass = createEClass(9);
+		sdfRampEClass = createEClass(SDF_RAMP);
 		// Ramp attributes use IDs 5, 6 and 7 for initialValue, step and modulo. That order is the
 		// one the indexed getters depend on.
-		createEAttribute(sdfRampEClass, 5);
-		createEAttribute(sdfRampEClass, 6);
-		createEAttribute(sdfRampEClass, 7);
+		createEAttribute(sdfRampEClass, SDF_RAMP__INITIAL_VALUE);
+		createEAttribute(sdfRampEClass, SDF_RAMP__STEP);
+		createEAttribute(sdfRampEClass, SDF_RAMP__MODULO);
 	}
 
 	private boolean isInitialized = false;

@@ -92,7 +92,7 @@ public class SdflibSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the sdflib package classes
 		switch (classifierID) {
-			case 0: {
+			case SdflibPackage.SDF_CONSTANT_EMITTER: {
 				SdfConstantEmitter sdfConstantEmitter = (SdfConstantEmitter)theEObject;
 				T result = caseSdfConstantEmitter(sdfConstantEmitter);
 				if (result == null) result = caseAtomicBlock(sdfConstantEmitter);
@@ -101,7 +101,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case SdflibPackage.SDF_DUPLICATOR: {
 				SdfDuplicator sdfDuplicator = (SdfDuplicator)theEObject;
 				T result = caseSdfDuplicator(sdfDuplicator);
 				if (result == null) result = caseAtomicBlock(sdfDuplicator);
@@ -110,7 +110,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case SdflibPackage.SDF_ADDER: {
 				SdfAdder sdfAdder = (SdfAdder)theEObject;
 				T result = caseSdfAdder(sdfAdder);
 				if (result == null) result = caseAtomicBlock(sdfAdder);
@@ -119,7 +119,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case SdflibPackage.SDF_PRINTER: {
 				SdfPrinter sdfPrinter = (SdfPrinter)theEObject;
 				T result = caseSdfPrinter(sdfPrinter);
 				if (result == null) result = caseAtomicBlock(sdfPrinter);
@@ -128,7 +128,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case SdflibPackage.SDF_ACCUMULATOR: {
 				SdfAccumulator sdfAccumulator = (SdfAccumulator)theEObject;
 				T result = caseSdfAccumulator(sdfAccumulator);
 				if (result == null) result = caseAtomicBlock(sdfAccumulator);
@@ -137,7 +137,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case SdflibPackage.SDF_THRESHOLD: {
 				SdfThreshold sdfThreshold = (SdfThreshold)theEObject;
 				T result = caseSdfThreshold(sdfThreshold);
 				if (result == null) result = caseAtomicBlock(sdfThreshold);
@@ -146,7 +146,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case SdflibPackage.SDF_LIMITER: {
 				SdfLimiter sdfLimiter = (SdfLimiter)theEObject;
 				T result = caseSdfLimiter(sdfLimiter);
 				if (result == null) result = caseAtomicBlock(sdfLimiter);
@@ -155,7 +155,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case SdflibPackage.SDF_MULTIPLIER: {
 				SdfMultiplier sdfMultiplier = (SdfMultiplier)theEObject;
 				T result = caseSdfMultiplier(sdfMultiplier);
 				if (result == null) result = caseAtomicBlock(sdfMultiplier);
@@ -164,7 +164,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case SdflibPackage.SDF_DELAY: {
 				SdfDelay sdfDelay = (SdfDelay)theEObject;
 				T result = caseSdfDelay(sdfDelay);
 				if (result == null) result = caseAtomicBlock(sdfDelay);
@@ -173,7 +173,7 @@ public class SdflibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case SdflibPackage.SDF_RAMP: {
 				SdfRamp sdfRamp = (SdfRamp)theEObject;
 				T result = caseSdfRamp(sdfRamp);
 				if (result == null) result = caseAtomicBlock(sdfRamp);
