@@ -54,7 +54,7 @@ public class FsmFactoryImpl extends EFactoryImpl implements FsmFactory {
   @Override
   public EObject create(EClass eClass) {
     switch (eClass.getClassifierID()) {
-      case 0:
+      case FsmPackage.FSM_MODEL_OF_COMPUTATION:
         return createFsmModelOfComputation();
       default:
         throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

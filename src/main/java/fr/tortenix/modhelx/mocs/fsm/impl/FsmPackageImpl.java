@@ -202,7 +202,7 @@ public class FsmPackageImpl extends EPackageImpl implements FsmPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		fsmModelOfComputationEClass = createEClass(0);
+		fsmModelOfComputationEClass = createEClass(FSM_MODEL_OF_COMPUTATION);
 	}
 
 	/**

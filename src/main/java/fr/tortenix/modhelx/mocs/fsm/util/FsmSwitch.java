@@ -85,7 +85,7 @@ public class FsmSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the fsm package classes
 		switch (classifierID) {
-			case 0: {
+			case FsmPackage.FSM_MODEL_OF_COMPUTATION: {
 				FsmModelOfComputation fsmModelOfComputation = (FsmModelOfComputation)theEObject;
 				T result = caseFsmModelOfComputation(fsmModelOfComputation);
 				if (result == null) result = caseModelOfComputation(fsmModelOfComputation);

@@ -199,9 +199,9 @@ public class FsmlibPackageImpl extends EPackageImpl implements FsmlibPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		fsmAndConditionEClass = createEClass(0);
+		fsmAndConditionEClass = createEClass(FSM_AND_CONDITION);
 
-		fsmOrConditionEClass = createEClass(1);
+		fsmOrConditionEClass = createEClass(FSM_OR_CONDITION);
 	}
 
 	private boolean isInitialized = false;

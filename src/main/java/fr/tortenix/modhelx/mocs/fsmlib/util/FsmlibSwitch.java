@@ -87,7 +87,7 @@ public class FsmlibSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the fsmlib package classes
 		switch (classifierID) {
-			case 0: {
+			case FsmlibPackage.FSM_AND_CONDITION: {
 				FsmAndCondition fsmAndCondition = (FsmAndCondition)theEObject;
 				T result = caseFsmAndCondition(fsmAndCondition);
 				if (result == null) result = caseAtomicBlock(fsmAndCondition);
@@ -96,7 +96,7 @@ public class FsmlibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case FsmlibPackage.FSM_OR_CONDITION: {
 				FsmOrCondition fsmOrCondition = (FsmOrCondition)theEObject;
 				T result = caseFsmOrCondition(fsmOrCondition);
 				if (result == null) result = caseAtomicBlock(fsmOrCondition);

@@ -51,7 +51,7 @@ public class PetrinetFactoryImpl extends EFactoryImpl implements PetrinetFactory
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case PetrinetPackage.PETRI_NET_MODEL_OF_COMPUTATION:
 			return createPetriNetModelOfComputation();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

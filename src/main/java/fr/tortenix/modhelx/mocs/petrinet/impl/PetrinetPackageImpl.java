@@ -197,12 +197,12 @@ public class PetrinetPackageImpl extends EPackageImpl implements PetrinetPackage
 		isCreated = true;
 
 		// Create classes and their features
-		petriNetModelOfComputationEClass = createEClass(0);
-		// The numbers passed to createEReference are feature IDs within the class. Position in
+		petriNetModelOfComputationEClass = createEClass(PETRI_NET_MODEL_OF_COMPUTATION);
+		// The IDs passed to createEReference are feature IDs within the class. Position in
 		// getEStructuralFeatures, not these IDs, is what the getters above read, so both calls
 		// must stay in this order.
-		createEReference(petriNetModelOfComputationEClass, 2);
-		createEReference(petriNetModelOfComputationEClass, 3);
+		createEReference(petriNetModelOfComputationEClass, PETRI_NET_MODEL_OF_COMPUTATION__CLOCK);
+		createEReference(petriNetModelOfComputationEClass, PETRI_NET_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT);
 	}
 
 	private boolean isInitialized = false;

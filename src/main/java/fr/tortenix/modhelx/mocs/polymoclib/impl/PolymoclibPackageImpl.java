@@ -251,10 +251,10 @@ public class PolymoclibPackageImpl extends EPackageImpl implements
 		andConstantEmitterEClass = createEClass(AND_CONSTANT_EMITTER);
 		// The created reference is later reached by position, not by this number; see
 		// getAndConstantEmitter_TokenToEmit.
-		createEReference(andConstantEmitterEClass, 5);
+		createEReference(andConstantEmitterEClass, AND_CONSTANT_EMITTER__TOKEN_TO_EMIT);
 
 		orConstantEmitterEClass = createEClass(OR_CONSTANT_EMITTER);
-		createEReference(orConstantEmitterEClass, 5);
+		createEReference(orConstantEmitterEClass, OR_CONSTANT_EMITTER__TOKEN_TO_EMIT);
 	}
 
 	private boolean isInitialized = false;

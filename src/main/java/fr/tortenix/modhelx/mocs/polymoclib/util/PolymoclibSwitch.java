@@ -87,7 +87,7 @@ public class PolymoclibSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the polymoclib package classes
 		switch (classifierID) {
-			case 0: {
+			case PolymoclibPackage.AND_CONSTANT_EMITTER: {
 				AndConstantEmitter andConstantEmitter = (AndConstantEmitter)theEObject;
 				T result = caseAndConstantEmitter(andConstantEmitter);
 				if (result == null) result = caseAtomicBlock(andConstantEmitter);
@@ -96,7 +96,7 @@ public class PolymoclibSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case PolymoclibPackage.OR_CONSTANT_EMITTER: {
 				OrConstantEmitter orConstantEmitter = (OrConstantEmitter)theEObject;
 				T result = caseOrConstantEmitter(orConstantEmitter);
 				if (result == null) result = caseAtomicBlock(orConstantEmitter);

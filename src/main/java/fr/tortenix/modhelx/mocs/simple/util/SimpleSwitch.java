@@ -84,7 +84,7 @@ public class SimpleSwitch<T> {
 	 */
 	protected T doSwitch(final int classifierID, final EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case SimplePackage.SIMPLE_MODEL_OF_COMPUTATION: {
 				final SimpleModelOfComputation simpleModelOfComputation = (SimpleModelOfComputation)theEObject;
 				T result = caseSimpleModelOfComputation(simpleModelOfComputation);
 				if (result == null) result = caseModelOfComputation(simpleModelOfComputation);
@@ -92,7 +92,7 @@ public class SimpleSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case SimplePackage.SIMPLE_PRODUCER: {
 				final SimpleProducer simpleProducer = (SimpleProducer)theEObject;
 				T result = caseSimpleProducer(simpleProducer);
 				if (result == null) result = caseAtomicBlock(simpleProducer);
@@ -101,7 +101,7 @@ public class SimpleSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case SimplePackage.SIMPLE_CONSUMER: {
 				final SimpleConsumer simpleConsumer = (SimpleConsumer)theEObject;
 				T result = caseSimpleConsumer(simpleConsumer);
 				if (result == null) result = caseAtomicBlock(simpleConsumer);

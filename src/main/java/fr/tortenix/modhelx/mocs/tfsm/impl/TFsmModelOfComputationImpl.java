@@ -207,7 +207,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 			clock = (Clock)eResolveProxy(oldClock);
 			if (clock != oldClock) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldClock, clock));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TfsmPackage.TFSM_MODEL_OF_COMPUTATION__CLOCK, oldClock, clock));
 			}
 		}
 		return clock;
@@ -232,7 +232,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 		Clock oldClock = clock;
 		clock = newClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET, TfsmPackage.TFSM_MODEL_OF_COMPUTATION__CLOCK, oldClock, clock));
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 			timeOfCurrentSnapshot = (InstantValue)eResolveProxy(oldTimeOfCurrentSnapshot);
 			if (timeOfCurrentSnapshot != oldTimeOfCurrentSnapshot) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldTimeOfCurrentSnapshot, timeOfCurrentSnapshot));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TfsmPackage.TFSM_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT, oldTimeOfCurrentSnapshot, timeOfCurrentSnapshot));
 			}
 		}
 		return timeOfCurrentSnapshot;
@@ -1047,10 +1047,10 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION__CLOCK:
 				if (resolve) return getClock();
 				return basicGetClock();
-			case 3:
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT:
 				if (resolve) return getTimeOfCurrentSnapshot();
 				return basicGetTimeOfCurrentSnapshot();
 		}
@@ -1065,7 +1065,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION__CLOCK:
 				setClock((Clock)newValue);
 				return;
 		}
@@ -1080,7 +1080,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION__CLOCK:
 				setClock((Clock)null);
 				return;
 		}
@@ -1095,9 +1095,9 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION__CLOCK:
 				return clock != null;
-			case 3:
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT:
 				return timeOfCurrentSnapshot != null;
 		}
 		return super.eIsSet(featureID);

@@ -44,9 +44,7 @@ public class TfsmFactoryImpl extends EFactoryImpl implements TfsmFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			// ID 0 must match the ID passed to createEClass in
-			// TfsmPackageImpl.createPackageContents.
-			case 0: return createTFsmModelOfComputation();
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION: return createTFsmModelOfComputation();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

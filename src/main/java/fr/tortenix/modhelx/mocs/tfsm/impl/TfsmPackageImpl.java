@@ -204,11 +204,11 @@ public class TfsmPackageImpl extends EPackageImpl implements TfsmPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		tFsmModelOfComputationEClass = createEClass(0);
+		tFsmModelOfComputationEClass = createEClass(TFSM_MODEL_OF_COMPUTATION);
 		// Creation order fixes the local indices the getters use: 0 for clock and 1 for
 		// timeOfCurrentSnapshot. Feature IDs 2 and 3 are passed here.
-		createEReference(tFsmModelOfComputationEClass, 2);
-		createEReference(tFsmModelOfComputationEClass, 3);
+		createEReference(tFsmModelOfComputationEClass, TFSM_MODEL_OF_COMPUTATION__CLOCK);
+		createEReference(tFsmModelOfComputationEClass, TFSM_MODEL_OF_COMPUTATION__TIME_OF_CURRENT_SNAPSHOT);
 	}
 
 	private boolean isInitialized = false;

@@ -85,7 +85,7 @@ public class TfsmSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// Classifier IDs of the tfsm package classes
 		switch (classifierID) {
-			case 0: {
+			case TfsmPackage.TFSM_MODEL_OF_COMPUTATION: {
 				TFsmModelOfComputation tFsmModelOfComputation = (TFsmModelOfComputation)theEObject;
 				T result = caseTFsmModelOfComputation(tFsmModelOfComputation);
 				if (result == null) result = caseModelOfComputation(tFsmModelOfComputation);

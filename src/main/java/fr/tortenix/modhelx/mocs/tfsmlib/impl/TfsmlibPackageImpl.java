@@ -159,10 +159,9 @@ public class TfsmlibPackageImpl extends EPackageImpl implements TfsmlibPackage {
 		if (isCreated) return;
 		isCreated = true;
 
-		tFsmAfterGuardEClass = createEClass(0);
-		// 5 is the feature ID given to duration. getTFsmAfterGuard_Duration finds the attribute by
-		// list position, not by this ID.
-		createEAttribute(tFsmAfterGuardEClass, 5);
+		tFsmAfterGuardEClass = createEClass(TFSM_AFTER_GUARD);
+		// getTFsmAfterGuard_Duration finds the attribute by list position, not by its feature ID.
+		createEAttribute(tFsmAfterGuardEClass, TFSM_AFTER_GUARD__DURATION);
 	}
 
 	private boolean isInitialized = false;
