@@ -381,6 +381,7 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 		case DelibPackage.DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT:
 			return getFirstTimeOfEmit() != 0;
 		case DelibPackage.DE_RAMP_EMITTER__INCREMENT:
+			// The increment is saved as a parameter, so a file does not hold it twice.
 			return INCREMENT_EDEFAULT == null ? increment != null : !INCREMENT_EDEFAULT.equals(increment);
 		}
 		return super.eIsSet(featureID);
@@ -395,7 +396,7 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 
 		StringBuffer result = new StringBuffer(super.toString());
 		result.append(" (increment: ");
-		result.append(increment);
+		result.append(getIncrement());
 		result.append(')');
 		return result.toString();
 	}
