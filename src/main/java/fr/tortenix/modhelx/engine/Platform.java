@@ -3,7 +3,6 @@ package fr.tortenix.modhelx.engine;
 import fr.tortenix.modhelx.core.Model;
 import fr.tortenix.modhelx.core.time.Clock;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.engine.instrumentation.Controller;
 import fr.tortenix.modhelx.engine.instrumentation.TransparentController;
 
@@ -384,7 +383,7 @@ public class Platform
             // A negative date marks a request for a snapshot as soon as possible. positiveMin
             // keeps the earliest constraint with a non-negative date, so a time asked for by a
             // model of computation can take precedence over that request.
-            if (((JunctionInstant)i.getDenotedInstant().get(0)).getDate() >= 0.0 &&
+            if (i.getDenotedInstant().get(0).getDate() >= 0.0 &&
 			     (positiveMin == null || i.compareTo(positiveMin) < 0))
 			    positiveMin = i;
         }
@@ -396,7 +395,7 @@ public class Platform
 		}
 		
 		// what about ASAP
-		if (((JunctionInstant)min.getDenotedInstant().get(0)).getDate() < 0.0)
+		if (min.getDenotedInstant().get(0).getDate() < 0.0)
 		{
 			// An ASAP time is read from the wall clock, which only has a meaning in real-time
 			// mode. For example, with 10 ms per clock unit and 2500 ms elapsed, the snapshot is
@@ -438,7 +437,7 @@ public class Platform
         }
         
 		// we got it
-		getLog().fine("Platform.getTimeOfSnapshot : got time " + ((JunctionInstant)min.getDenotedInstant().get(0)).getDate());
+		getLog().fine("Platform.getTimeOfSnapshot : got time " + min.getDenotedInstant().get(0).getDate());
 		// currentTime is set before the wait, so reset receives this time even when the sleep is
 		// interrupted.
 		currentTime = min;
@@ -448,7 +447,7 @@ public class Platform
 		    // wait until it is time to do the snapshot
 		    long waitingTime =
 		        (long)(clockUnitInMilliseconds *
-		        			((JunctionInstant)currentTime.getDenotedInstant().get(0)).getDate()) 
+		        			currentTime.getDenotedInstant().get(0).getDate()) 
                  - (System.currentTimeMillis() - startTimeInMilliseconds);
 		    // Example: with 10 ms per unit and a date of 300, the target is 3000 ms after start.
 		    // With 2800 ms elapsed, the wait is 200 ms and the lag reported is (10-200)/10 =

@@ -6,7 +6,6 @@ import fr.tortenix.modhelx.core.Model;
 import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.engine.Platform;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -205,7 +204,7 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
      * @generated NOT
      */
 	public void setup(InstantValue initialTime) {
-      	Platform.getLog().entering(this.getClass().getName(), "setup", new Object[] {this.getName(), ((JunctionInstant) initialTime.getDenotedInstant().get(0)).getDate()});
+      	Platform.getLog().entering(this.getClass().getName(), "setup", new Object[] {this.getName(), initialTime.getDenotedInstant().get(0).getDate()});
         Platform.getController().enterMethod(this, "setup", initialTime);
         this.moc.setup(this, initialTime);
         Platform.getController().leaveMethod();
@@ -282,7 +281,7 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
      * @generated NOT
      */
 	public void reset(InstantValue time) {
-      	Platform.getLog().entering(this.getClass().getName(), "reset", new Object[] {this.getName(), ((JunctionInstant) time.getDenotedInstant().get(0)).getDate()});
+      	Platform.getLog().entering(this.getClass().getName(), "reset", new Object[] {this.getName(), time.getDenotedInstant().get(0).getDate()});
         Platform.getController().enterMethod(this, "reset", time);
         this.moc.reset(this, time);
         Platform.getController().leaveMethod();

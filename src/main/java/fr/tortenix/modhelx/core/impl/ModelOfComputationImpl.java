@@ -5,7 +5,6 @@ import fr.tortenix.modhelx.core.Model;
 import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.engine.Platform;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -91,7 +90,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
      * @generated NOT
      */
 	public void setup(Model model, InstantValue initialTime) {
-      	Platform.getLog().entering(this.getClass().getName(), "setup", new Object[] {model.getName(), ((JunctionInstant) initialTime.getDenotedInstant().get(0)).getDate()});
+      	Platform.getLog().entering(this.getClass().getName(), "setup", new Object[] {model.getName(), initialTime.getDenotedInstant().get(0).getDate()});
         Platform.getController().enterMethod(this, "setup", model, initialTime);
         model.getStructure().setup(this, initialTime);
         Platform.getController().leaveMethod();
@@ -115,7 +114,7 @@ public class ModelOfComputationImpl extends ModHelXObjectImpl implements ModelOf
      * @generated NOT
      */
 	public void reset(Model model, InstantValue time) {
-      	Platform.getLog().entering(this.getClass().getName(), "reset", new Object[] {model.getName(), ((JunctionInstant) time.getDenotedInstant().get(0)).getDate()});
+      	Platform.getLog().entering(this.getClass().getName(), "reset", new Object[] {model.getName(), time.getDenotedInstant().get(0).getDate()});
         Platform.getController().enterMethod(this, "reset", model, time);
         model.getStructure().reset(this, time);
         Platform.getController().leaveMethod();

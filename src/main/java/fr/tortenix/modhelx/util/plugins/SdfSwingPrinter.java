@@ -3,7 +3,6 @@ package fr.tortenix.modhelx.util.plugins;
 import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.util.SdfPluggableBlock;
 
 import java.awt.Color;
@@ -149,11 +148,10 @@ public class SdfSwingPrinter extends SdfPluggableBlock
         {
             ((DefaultTableModel) table_.getModel()).addRow((Vector<?>) null);
         }
-		// Time is taken from the first denoted instant and must be a JunctionInstant. It is
-		// written only in the first of the depth_ new rows.
-		Object f=getMoC().getTimeOfCurrentSnapshot().getDenotedInstant().get(0); 
+		// Time is taken from the first denoted instant. It is written only in the first of the
+		// depth_ new rows.
 		// Fill first column of the new row
-		table_.setValueAt(((JunctionInstant)f).getDate(), nextrow_, 0);
+		table_.setValueAt(getMoC().getTimeOfCurrentSnapshot().getDenotedInstant().get(0).getDate(), nextrow_, 0);
 
 		// Fill the cells, one by one
 		for (int i = 0; i < values_.length; i++)

@@ -7,7 +7,6 @@ import fr.tortenix.modhelx.core.Relation;
 import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.impl.InterfaceBlockImpl;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.engine.Platform;
 import fr.tortenix.modhelx.mocs.adapterlib.AdapterlibPackage;
 import fr.tortenix.modhelx.mocs.adapterlib.DeFsmAdapter;
@@ -122,7 +121,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 			// compute the time of the served event
 			InstantValue evttime = this.externalmoc.getTimestampOfEvent(extevt);
 			// Keeps the date of the first denoted instant; a later coffee event overwrites it.
-			tLastDEevt = ((JunctionInstant)((InstantValue)evttime).getDenotedInstant().get(0)).getDate();
+			tLastDEevt = evttime.getDenotedInstant().get(0).getDate();
 			this.coffeePin.getStoredTokens().remove(extevt);
 			Platform.getLog().info("****** DeFsmAdapterImpl.adapIn : coffee event received ("+extevt+") with time "+tLastDEevt);
 			// put event on internal model

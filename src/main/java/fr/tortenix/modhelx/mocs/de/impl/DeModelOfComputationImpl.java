@@ -9,7 +9,6 @@ import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.impl.ModelOfComputationImpl;
 import fr.tortenix.modhelx.core.time.Clock;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.engine.Platform;
 import fr.tortenix.modhelx.mocs.de.DeModelOfComputation;
 import fr.tortenix.modhelx.mocs.de.DePackage;
@@ -350,7 +349,7 @@ public class DeModelOfComputationImpl extends ModelOfComputationImpl implements 
 	 * The same date as the given instant, made on the clock of this MoC.
 	 */
 	private InstantValue onClock(InstantValue time) {
-		return getClock().createInstantValue(((JunctionInstant) time.getDenotedInstant().get(0)).getDate());
+		return getClock().createInstantValue(time.getDenotedInstant().get(0).getDate());
 	}
 
 	/**

@@ -123,12 +123,11 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
   		final Token evOut = moc
   			.createEvent(moc.getTimeOfCurrentSnapshot(), new String("coin"));
   		coinPin.addToken(evOut);
-  		Platform.getLog().info("put token coin with date "+((JunctionInstant)moc.getTimeOfCurrentSnapshot().getDenotedInstant().get(0)).getDate()+" on "+coinPin);
+  		Platform.getLog().info("put token coin with date "+moc.getTimeOfCurrentSnapshot().getDenotedInstant().get(0).getDate()+" on "+coinPin);
   			
   		// Coffee date is the first instant denoted by the snapshot plus timeBetweenCoinAndCoffee,
-  		// e.g. a snapshot at 3.0 with the default 1 gives 4.0. That instant must be a
-  		// JunctionInstant or the cast fails.
-  		double time = ((JunctionInstant)moc.getTimeOfCurrentSnapshot().getDenotedInstant().get(0)).getDate()+this.getTimeBetweenCoinAndCoffee();
+  		// e.g. a snapshot at 3.0 with the default 1 gives 4.0.
+  		double time = moc.getTimeOfCurrentSnapshot().getDenotedInstant().get(0).getDate()+this.getTimeBetweenCoinAndCoffee();
   		
   		final Token evOut2 = moc
 		.createEvent(moc.getClock().createInstantValue(time), new String("coffee"));

@@ -5,7 +5,6 @@ import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.impl.AtomicBlockImpl;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.mocs.de.DeModelOfComputation;
 import fr.tortenix.modhelx.mocs.delib.DeEventPrinter;
 import fr.tortenix.modhelx.mocs.delib.DelibPackage;
@@ -120,7 +119,7 @@ public class DeEventPrinterImpl extends AtomicBlockImpl implements DeEventPrinte
 			while (p.hasTokens()) {
 				Token ev = p.getToken(true);								
 				String s = "Event received on " + p.getName() + " at " + 
-				((JunctionInstant) moc.getTimestampOfEvent(ev).getDenotedInstant().get(0)).getDate() +
+				moc.getTimestampOfEvent(ev).getDenotedInstant().get(0).getDate() +
 				" with value " + moc.getValueOfToken(ev);
 				out.println(s);
 			} // while p.hasToken

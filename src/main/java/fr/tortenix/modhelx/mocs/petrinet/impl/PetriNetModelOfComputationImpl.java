@@ -10,7 +10,6 @@ import fr.tortenix.modhelx.core.impl.ModelOfComputationImpl;
 import fr.tortenix.modhelx.core.time.Clock;
 import fr.tortenix.modhelx.core.time.DurationValue;
 import fr.tortenix.modhelx.core.time.InstantValue;
-import fr.tortenix.modhelx.core.time.JunctionInstant;
 import fr.tortenix.modhelx.engine.Platform;
 import fr.tortenix.modhelx.mocs.petrinet.PetriNetModelOfComputation;
 import fr.tortenix.modhelx.mocs.petrinet.PetrinetPackage;
@@ -284,7 +283,7 @@ public class PetriNetModelOfComputationImpl extends ModelOfComputationImpl imple
 	public void endOfSnapshot(Model model) {
 		super.endOfSnapshot(model);
 		Platform.getLog().info("endOfSnapshot: "+petriNetStatus(model));
-		nextTimeOfSnapshot = getClock().createInstantValue(((JunctionInstant) timeOfCurrentSnapshot.getDenotedInstant().get(0)).getDate()+1.);
+		nextTimeOfSnapshot = getClock().createInstantValue(timeOfCurrentSnapshot.getDenotedInstant().get(0).getDate()+1.);
 	}
 	
 	/**
@@ -322,7 +321,7 @@ public class PetriNetModelOfComputationImpl extends ModelOfComputationImpl imple
 		
 		if (time.compareTo(timeOfCurrentSnapshot) != 0)
 			throw new Error("SdfModelOfComputation.reset : time provided by the platform is not the time computed");
-		double timeValue = ((JunctionInstant) time.getDenotedInstant().get(0)).getDate();
+		double timeValue = time.getDenotedInstant().get(0).getDate();
 		timeOfCurrentSnapshot = getClock().createInstantValue(timeValue);
 		
 		// Remove tokens

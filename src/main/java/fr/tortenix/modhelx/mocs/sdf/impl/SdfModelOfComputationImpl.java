@@ -321,7 +321,7 @@ public class SdfModelOfComputationImpl extends ModelOfComputationImpl
 		 * Set the timeOfCurrentSnapshot to the date of the first
 		 * JunctionInstant denoted by the given time.
 		 */ 
-		double timeValue = ((JunctionInstant)time.getDenotedInstant().get(0)).getDate();
+		double timeValue = time.getDenotedInstant().get(0).getDate();
 		this.timeOfCurrentSnapshot = this.getClock().createInstantValue(timeValue);
 		
 		// set the initial marking of model blocks
