@@ -6,7 +6,6 @@ import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.Relation;
 
 import java.io.PrintStream;
-import java.util.LinkedList;
 
 public class EdgeAdapter extends DefaultEdge {
 	
@@ -53,7 +52,7 @@ public class EdgeAdapter extends DefaultEdge {
 		final StringBuffer sb = new StringBuffer("\t<edge ").append(serializePin(relation.getSource(), "from"));
 		sb.append(' ').append(serializePin(relation.getTarget(), "to")).append(">\n");
 		
-		for (ControlPoint cp : (LinkedList<ControlPoint>) (LinkedList) controlPoints)
+		for (ControlPoint cp : controlPoints)
 			sb.append("\t\t<point x=\"").append(cp.getX()).append("\" y=\"").append(cp.getY()).append("\" />\n");
 		
 		sb.append("\t</edge>");

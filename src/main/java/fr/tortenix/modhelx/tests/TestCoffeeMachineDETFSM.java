@@ -229,9 +229,7 @@ public class TestCoffeeMachineDETFSM {
                 +"Transition idle ready Or coin\n"
                 +"Transition ready prep Or coffee /coffee_prepared\n"
                 +"Transition prep idle Delay 2 /coffee_served\n"));
-        Model tfsmModel = b.getModel();
-        
-        return tfsmModel;
+        return b.getModel();
     }
     
 }

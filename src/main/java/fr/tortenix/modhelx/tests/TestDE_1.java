@@ -283,7 +283,7 @@ public class TestDE_1
             }
 	
         //check the class of the element
-        EObject o1 = (EObject) resource.getContents().get(0);
+        EObject o1 = resource.getContents().get(0);
 	
         // sets the model from the file contents
         try

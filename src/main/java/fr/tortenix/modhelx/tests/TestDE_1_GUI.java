@@ -40,9 +40,7 @@ public class TestDE_1_GUI
                 Pin opce1 = CoreFactory.eINSTANCE.createPin();
                 opce1.setName("CE_OP"); //$NON-NLS-1$
                 ce.getPinsOut().add(opce1);
-                AtomicVertexAdapter va = 
-                    new AtomicVertexAdapter((CompositeVertexAdapter)parent, ce);
-                return va;
+                return new AtomicVertexAdapter((CompositeVertexAdapter)parent, ce);
             }
         }, "ConstEmit"), //$NON-NLS-1$
         new DndSource(new VertexInstantiator()

@@ -246,7 +246,7 @@ public class TestDE_2
                 return false;
             }
 	
-        EObject o1 = (EObject) resource.getContents().get(0);
+        EObject o1 = resource.getContents().get(0);
 	
         //sets the model from the file contents
         try

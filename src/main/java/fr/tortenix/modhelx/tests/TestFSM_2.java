@@ -512,7 +512,7 @@ public class TestFSM_2 {
         return false;
     }
     
-    EObject loaded = (EObject) resource.getContents().get(0);
+    EObject loaded = resource.getContents().get(0);
     try {
         // A root that is not a Model causes a ClassCastException here, which is caught and
         // reported as a failed load.

@@ -191,7 +191,7 @@ public class TestGenerique {
         return false;
     }
     
-    EObject loaded = (EObject) resource.getContents().get(0);
+    EObject loaded = resource.getContents().get(0);
     try {
         model = (Model) loaded;
         return true;

@@ -90,7 +90,7 @@ public class ModelIO {
 			System.err.println("Error : there must be 1 element");
 			return null;
 		}
-		EObject root = (EObject)resource.getContents().get(0);
+		EObject root = resource.getContents().get(0);
 
 		try {
 			// A root that is not a Model is reported and gives null rather than an exception.

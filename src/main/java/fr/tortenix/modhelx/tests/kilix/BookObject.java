@@ -93,8 +93,7 @@ public class BookObject {
 				"";
 
 		TFSMBuilder modelBuilder = new TFSMBuilder("BookFSM", new StringReader(bookModelDefinition));
-		Model bookTfsmModel = modelBuilder.getModel();
-		return bookTfsmModel;
+		return modelBuilder.getModel();
 	}
 
 	public static Block createBookFSMAdapter(Model subModel) {

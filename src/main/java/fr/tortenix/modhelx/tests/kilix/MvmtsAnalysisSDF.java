@@ -190,7 +190,7 @@ public class MvmtsAnalysisSDF {
 		int windowSize = 20;
 		PluginBlock average1 = (PluginBlock) structure.addBlock(CorelibFactory.eINSTANCE.createPluginBlock(), "averageRHX");
 		average1.setPluggedInClassName("fr.tortenix.modhelx.util.plugins.SdfSlidingWindowMean");
-		average1.setValueOfParameter("size", (int) windowSize);
+		average1.setValueOfParameter("size", windowSize);
 		
 		Pin average1PinIn = ModelBuilder.addSDFPinIn(average1, "inRHX", moc, 1);
 		Pin average1PinOut = ModelBuilder.addSDFPinOut(average1, "outAverageRHX", moc, 1);

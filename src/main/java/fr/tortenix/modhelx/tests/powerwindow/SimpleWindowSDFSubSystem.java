@@ -207,7 +207,7 @@ public class SimpleWindowSDFSubSystem {
 		Pin pin_motor_cmdin = ModelBuilder.addSDFPinIn(motor, "cmd_motor", sdfMoc, 1);
 			// The adder is used here as a gain: a cmd_motor of 1, -1 or 0 gives a torque of 3, -3
 			// or 0.
-			motor.setMultFactor(pin_motor_cmdin, (double)MOTOR_TORQUE);
+			motor.setMultFactor(pin_motor_cmdin, MOTOR_TORQUE);
 		Pin pin_motor_torque = ModelBuilder.addSDFPinOut(motor, "torque", sdfMoc, 1);
 		windowSystemStructure.getBlocks().add(motor);
 			ModelBuilder.addRelation(windowSystemStructure, pin_ws_cmdMotor, pin_motor_cmdin);
@@ -380,7 +380,7 @@ public class SimpleWindowSDFSubSystem {
 		SdfAdder motor =SdflibFactory.eINSTANCE.createSdfAdder();
 		motor.setName("Motor");
 		Pin pin_motor_cmdin = ModelBuilder.addSDFPinIn(motor, "cmd_motor", sdfMoc, 1);
-			motor.setMultFactor(pin_motor_cmdin, (double)MOTOR_TORQUE);
+			motor.setMultFactor(pin_motor_cmdin, MOTOR_TORQUE);
 		Pin pin_motor_torque = ModelBuilder.addSDFPinOut(motor, "torque", sdfMoc, 1);
 		windowSystemStructure.getBlocks().add(motor);
 			ModelBuilder.addRelation(windowSystemStructure, pin_ws_cmdMotor, pin_motor_cmdin);

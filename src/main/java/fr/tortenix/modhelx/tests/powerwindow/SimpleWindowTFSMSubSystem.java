@@ -145,9 +145,7 @@ public class SimpleWindowTFSMSubSystem {
 				+"Transition stop move_down Or cmd_down /motor_down\n"
 		));
 		
-		Model tfsmModel = (Model)b.getModel();
-		
-		return tfsmModel;
+		return b.getModel();
 	}
 
 	/**
@@ -213,8 +211,7 @@ public class SimpleWindowTFSMSubSystem {
 				
 		));
 		
-		Model tfsmModel = (Model)b.getModel();
-		return tfsmModel;
+		return b.getModel();
 	}
 	
 	/**
@@ -280,8 +277,7 @@ public class SimpleWindowTFSMSubSystem {
 				
 		));
 		
-		Model tfsmModel = (Model)b.getModel();
-		return tfsmModel;
+		return b.getModel();
 	}
 	
 }

@@ -3,7 +3,6 @@ package fr.tortenix.modhelx.mocs.adapterlib.impl;
 import fr.tortenix.modhelx.core.CoreFactory;
 import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Pin;
-import fr.tortenix.modhelx.core.Relation;
 import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.impl.InterfaceBlockImpl;
 import fr.tortenix.modhelx.core.time.InstantValue;
@@ -142,9 +141,9 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 		 * get the token inside the internal model
 		 * when it has one is produced because a coffee was served
 		 */
-		if(((Relation)this.servedPin.getIncomingRelations().get(0)).getSource().getStoredTokens().size() == 1){
+		if(this.servedPin.getIncomingRelations().get(0).getSource().getStoredTokens().size() == 1){
 			// get event on served pin of the internal model
-			Token intevt = ((Relation)this.servedPin.getIncomingRelations().get(0)).getSource().getToken(true);
+			Token intevt = this.servedPin.getIncomingRelations().get(0).getSource().getToken(true);
 			Platform.getLog().info("****** DeFsmAdapterImpl.adapIn : internal served event received and consumed ("+intevt+")");
 
 			// put event on external model

@@ -1,7 +1,6 @@
 package fr.tortenix.modhelx.mocs.delib.impl;
 
 import fr.tortenix.modhelx.core.ModelOfComputation;
-import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.impl.AtomicBlockImpl;
 import fr.tortenix.modhelx.core.time.DurationValue;
@@ -93,7 +92,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 					moc.getClock().createInstantValue(this.getTimeDelay()));
 
 			// The value is forwarded unchanged; only the date is shifted.
-			final Token newToken = (moc).createEvent(moc.getTimestampOfEvent(t).add(d),
+			final Token newToken = moc.createEvent(moc.getTimestampOfEvent(t).add(d),
 					moc.getValueOfToken(t));
 			// Only the first output pin receives delayed events, although setup accepts several.
 			this.getPinsOut().get(0).addToken(newToken);

@@ -105,7 +105,7 @@ public class SdfConstantEmitterImpl extends AtomicBlockImpl implements
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 		case SdflibPackage.SDF_CONSTANT_EMITTER__VALUE_TO_EMIT:
-			setValueToEmit((Object) newValue);
+			setValueToEmit(newValue);
 			return;
 		}
 		super.eSet(featureID, newValue);

@@ -1,7 +1,6 @@
 package fr.tortenix.modhelx.mocs.sdflib.impl;
 
 import fr.tortenix.modhelx.core.ModelOfComputation;
-import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.Token;
 import fr.tortenix.modhelx.core.impl.AtomicBlockImpl;
 import fr.tortenix.modhelx.core.time.InstantValue;
@@ -132,7 +131,7 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
         super.update(sdfMoC);
         // Exactly one token is taken from the single input pin. Setup guarantees one input pin and
         // one output pin, each with rate 1.
-        Token t = ((Pin)getPinsIn().get(0)).getToken(true);
+        Token t = getPinsIn().get(0).getToken(true);
         // The token value must be Comparable with the bound objects; compareTo against a bound of
         // an unrelated type may throw ClassCastException.
         Comparable<Object> tokenValue = (Comparable<Object>)sdfMoC.getValueOfToken(t);
@@ -146,7 +145,7 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
             outvalue = this.getUpperBound();
         // Exactly one token is produced per firing, which matches the output rate of 1.
         Token newtoken = sdfMoC.createDataToken(outvalue);
-        ((Pin)getPinsOut().get(0)).addToken(newtoken);
+        getPinsOut().get(0).addToken(newtoken);
     }
     /**
      * Checks that there is one input pin and one output pin, each having a rate of 1.
@@ -161,8 +160,8 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
         if( this.getPinsIn().size() != 1 || this.getPinsOut().size() != 1 )
             throw new Error(this.getClass().getName() + " blocks must have exactly one input and one output");
         SdfModelOfComputation sdfMoc = (SdfModelOfComputation)moc;
-        if( sdfMoc.getPinRate((Pin)this.getPinsIn().get(0)) != 1 ||
-                sdfMoc.getPinRate((Pin)this.getPinsOut().get(0)) != 1 )
+        if( sdfMoc.getPinRate(this.getPinsIn().get(0)) != 1 ||
+                sdfMoc.getPinRate(this.getPinsOut().get(0)) != 1 )
             throw new Error(this.getClass().getName() + " input and output pins must have a rate of 1");
         // Both bounds must be set, because a missing bound reads as null and null is not
         // Comparable.

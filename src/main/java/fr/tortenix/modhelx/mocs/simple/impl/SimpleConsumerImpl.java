@@ -1,7 +1,6 @@
 package fr.tortenix.modhelx.mocs.simple.impl;
 
 import fr.tortenix.modhelx.core.ModelOfComputation;
-import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.impl.AtomicBlockImpl;
 import fr.tortenix.modhelx.mocs.simple.SimpleConsumer;
 import fr.tortenix.modhelx.mocs.simple.SimpleModelOfComputation;
@@ -65,7 +64,7 @@ public class SimpleConsumerImpl extends AtomicBlockImpl implements
 	 */
 	public boolean snapDet(SimpleModelOfComputation moc) {
 		super.snapDet(moc);
-		if (((Pin) this.getPinsIn().get(0)).getStoredTokens().size() != 0) {
+		if (this.getPinsIn().get(0).getStoredTokens().size() != 0) {
 			return true;
 		} else {
 			return false;
@@ -77,7 +76,7 @@ public class SimpleConsumerImpl extends AtomicBlockImpl implements
 	 */
 	public boolean validate(SimpleModelOfComputation moc) {
 		super.validate(moc);
-		if (((Pin) this.getPinsIn().get(0)).getStoredTokens().size() != 0) {
+		if (this.getPinsIn().get(0).getStoredTokens().size() != 0) {
 			return true;
 		} else {
 			return false;
