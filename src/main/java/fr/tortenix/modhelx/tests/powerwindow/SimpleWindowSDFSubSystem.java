@@ -264,10 +264,9 @@ public class SimpleWindowSDFSubSystem {
 		obstacleThreshold.setName("obstacleThreshold");
 		Pin pin_thresh_rForce = ModelBuilder.addSDFPinIn(obstacleThreshold, "Rforce", sdfMoc, 1);
 		Pin pin_thresh_obstacle = ModelBuilder.addSDFPinOut(obstacleThreshold, "obstacle", sdfMoc, 1);
-			// This output is raised when Rforce < 3, that is, when an obstacle reduces the full
-			// upward torque of 3. It depends on MOTOR_TORQUE being 3, and with downward or zero
-			// torque it is also satisfied.
-			obstacleThreshold.setThresholdLT(pin_thresh_obstacle, 3);
+			// This output is raised when Rforce < MOTOR_TORQUE, that is, when an obstacle reduces
+			// the full upward torque. With downward or zero torque it is also satisfied.
+			obstacleThreshold.setThresholdLT(pin_thresh_obstacle, MOTOR_TORQUE);
 		windowSystemStructure.getBlocks().add(obstacleThreshold);
 			ModelBuilder.addRelation(windowSystemStructure, pin_resForceOut, pin_thresh_rForce);
 			
@@ -451,7 +450,7 @@ public class SimpleWindowSDFSubSystem {
 		obstacleThreshold.setName("obstacleThreshold");
 		Pin pin_thresh_rForce = ModelBuilder.addSDFPinIn(obstacleThreshold, "Rforce", sdfMoc, 1);
 		Pin pin_thresh_obstacle = ModelBuilder.addSDFPinOut(obstacleThreshold, "obstacle", sdfMoc, 1);
-			obstacleThreshold.setThresholdLT(pin_thresh_obstacle, 3);
+			obstacleThreshold.setThresholdLT(pin_thresh_obstacle, MOTOR_TORQUE);
 		windowSystemStructure.getBlocks().add(obstacleThreshold);
 			ModelBuilder.addRelation(windowSystemStructure, pin_dupRforceOut1, pin_thresh_rForce);
 			

@@ -180,11 +180,11 @@ public class SimpleWindowSDFSubSystemWithProbe {
 		obstacleThreshold.setName("TestObstaclePresence");
 		final Pin pin_thresh_rForce = ModelBuilder.addSDFPinIn(obstacleThreshold, "resultForce", sdfMoc, 1);
 		final Pin pin_thresh_obstacle = ModelBuilder.addSDFPinOut(obstacleThreshold, "obstaclePres", sdfMoc, 1);
-		// The obstacle is reported when the resulting force drops strictly below 3.0. With no
-		// obstacle and cmd_motor 1.0 the force is exactly 3.0, so nothing is reported, while 1.0
-		// from the example above is reported. Changing MOTOR_TORQUE or OBSTACLE_FORCE shifts this
-		// balance.
-		obstacleThreshold.setThresholdLT(pin_thresh_obstacle, 3.0);
+		// The obstacle is reported when the resulting force drops strictly below MOTOR_TORQUE.
+		// With no obstacle and cmd_motor 1.0 the force is exactly MOTOR_TORQUE, so nothing is
+		// reported, while 1.0 from the example above is reported. Changing OBSTACLE_FORCE shifts
+		// this balance.
+		obstacleThreshold.setThresholdLT(pin_thresh_obstacle, MOTOR_TORQUE);
 		windowSystemStructure.getBlocks().add(obstacleThreshold);
 		ModelBuilder.addRelation(windowSystemStructure, pin_resForceOut, pin_thresh_rForce);
 

@@ -48,7 +48,7 @@ public class InstantImpl extends EObjectImpl implements Instant {
     {
 		super();
 
-		date = 0.0;
+		date = DATE_EDEFAULT;
 	}
 
 	public InstantImpl(double date)

@@ -87,7 +87,7 @@ public class DeSdfAdapterImpl extends InterfaceBlockImpl implements DeSdfAdapter
 		if (o instanceof Integer) {
 			return ((Integer) o).intValue();
 		}
-		return -1;
+		return SAMPLE_TIME_EDEFAULT;
 	}
 
 	public void setSampleTime(int newSampleTime) {

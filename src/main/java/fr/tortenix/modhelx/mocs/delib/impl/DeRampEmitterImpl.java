@@ -377,9 +377,9 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 		case DelibPackage.DE_RAMP_EMITTER__INITIAL_VALUE_TO_EMIT:
 			return INITIAL_VALUE_TO_EMIT_EDEFAULT == null ? getInitialValueToEmit() != null : !INITIAL_VALUE_TO_EMIT_EDEFAULT.equals(getInitialValueToEmit());
 		case DelibPackage.DE_RAMP_EMITTER__TIME_STEP:
-			return getTimeStep() != 1;
+			return getTimeStep() != TIME_STEP_EDEFAULT;
 		case DelibPackage.DE_RAMP_EMITTER__FIRST_TIME_OF_EMIT:
-			return getFirstTimeOfEmit() != 0;
+			return getFirstTimeOfEmit() != FIRST_TIME_OF_EMIT_EDEFAULT;
 		case DelibPackage.DE_RAMP_EMITTER__INCREMENT:
 			// The increment is saved as a parameter, so a file does not hold it twice.
 			return INCREMENT_EDEFAULT == null ? increment != null : !INCREMENT_EDEFAULT.equals(increment);
