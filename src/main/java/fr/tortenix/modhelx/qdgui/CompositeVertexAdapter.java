@@ -146,10 +146,10 @@ public class CompositeVertexAdapter extends CompositeVertex implements VertexAda
 
 			// Set the background color of this composite block
 			int level = 0;
-			EObject parent1 = block;
-			while (parent1.eContainer() instanceof CompositeBlock) {
+			EObject ancestor = block;
+			while (ancestor.eContainer() instanceof CompositeBlock) {
 				level ++;
-				parent1 = parent1.eContainer();
+				ancestor = ancestor.eContainer();
 			}
 			if (level > 0)
 				backgroundColor = new Color(1.0f - .1f*level, 1.0f, 1.0f - .1f*level);

@@ -89,7 +89,7 @@ public class DefaultAtomicVertexRenderer extends DefaultGenericVertexRenderer
 		{
 			g.setColor(bottomLineColor);
 			FontMetrics fm = g.getFontMetrics();
-			int textDim = fm.stringWidth(bottomLineText);
+			int textWidth = fm.stringWidth(bottomLineText);
 			
 			int boxWidth = ((Vertex) p.vertex).getWidth();
 			int boxHeight = ((Vertex) p.vertex).getHeight();
@@ -105,7 +105,7 @@ public class DefaultAtomicVertexRenderer extends DefaultGenericVertexRenderer
 			
 			g.setFont(newFont);
 			// Centered and set 2 px above the bottom edge, e.g. box 140, text 60 gives x + 40.
-			g.drawString(bottomLineText, x + (boxWidth - textDim) / 2, y + boxHeight - 2);
+			g.drawString(bottomLineText, x + (boxWidth - textWidth) / 2, y + boxHeight - 2);
 			g.setFont(oldFont);
 		}
 	}

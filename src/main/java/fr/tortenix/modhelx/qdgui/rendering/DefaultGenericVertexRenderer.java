@@ -63,7 +63,7 @@ public abstract class DefaultGenericVertexRenderer extends AbstractVertexRendere
 	public void recalculatePortPositions (RendererParameters p)
 	{
 		// Ports sit 30 px apart, starting 30 px down, e.g. 3 inputs at 30, 60 and 90.
-		int inputIndex = 30, outputIndex = 30;
+		int nextInputY = 30, nextOutputY = 30;
 		
 		for (Socket s : p.vertex.getSocketList())
 		{
@@ -71,21 +71,21 @@ public abstract class DefaultGenericVertexRenderer extends AbstractVertexRendere
 			switch (s.getDirection())
 			{
 				case IN:
-					sp.setPosition(0, inputIndex);
-					inputIndex += 30;
+					sp.setPosition(0, nextInputY);
+					nextInputY += 30;
 				break;
 				
 				case OUT:
 					// Outputs go at width - 1 so they lie on the right border line.
-					sp.setPosition(p.width - 1, outputIndex);
-					outputIndex += 30;
+					sp.setPosition(p.width - 1, nextOutputY);
+					nextOutputY += 30;
 				break;
 			}
 		}
 		
 		// The height grows to the next free slot, e.g. 3 inputs give height 120, so the last port
 		// stays inside the box.
-		if (inputIndex > p.height) p.height = inputIndex;
-		if (outputIndex > p.height) p.height = outputIndex;
+		if (nextInputY > p.height) p.height = nextInputY;
+		if (nextOutputY > p.height) p.height = nextOutputY;
 	}
 }

@@ -32,23 +32,23 @@ public class Icons
 		// when run from a build directory next to the sources, not from a jar.
 		URL root = Icons.class.getClassLoader().getResource(".");
 		if (root == null) return null;
-		String precal = root.getFile() + "../src/fr/tortenix/modhelx/qdgui/icons/" + filename;
+		String iconPath = root.getFile() + "../src/fr/tortenix/modhelx/qdgui/icons/" + filename;
 		BufferedImage res = null;
 		
 		try
 		{
-			res = ImageIO.read(new File(precal));
+			res = ImageIO.read(new File(iconPath));
 		}
 		catch (IOException e)
 		{
-			System.err.println("Unable to get icon " + filename + " in " + precal);
+			System.err.println("Unable to get icon " + filename + " in " + iconPath);
 			e.printStackTrace();
 		}
 		// ImageIO.read returns null, and throws no exception, for a format it cannot read, so this
 		// check is needed as well.
 		if (res == null)
 		{
-			System.err.println("Unable to get icon " + filename + " in " + precal);
+			System.err.println("Unable to get icon " + filename + " in " + iconPath);
 			return null;
 		}
 		

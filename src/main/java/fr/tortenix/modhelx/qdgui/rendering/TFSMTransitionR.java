@@ -124,14 +124,14 @@ public class TFSMTransitionR extends AbstractVertexRenderer
 		g.setColor(selected? Color.RED : Color.BLACK);
 		g.drawRect(x, y, width, height);
 		
-		int fontSize = g.getFontMetrics().getHeight();
+		int lineHeight = g.getFontMetrics().getHeight();
 		String[] lines = ((TransitionRendererParameters) p).text;
 		
 		for (int i=0; i<lines.length; i++)
 		{
 			// Lines are spaced by the real font height, not the 16 px used for the height, so a
 			// taller font can run past the box.
-			g.drawString(lines[i], x + 10, y + (i + 1) * fontSize);
+			g.drawString(lines[i], x + 10, y + (i + 1) * lineHeight);
 		}
 	}
 	
