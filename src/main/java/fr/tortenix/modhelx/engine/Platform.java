@@ -299,7 +299,7 @@ public class Platform
             		{
             			try
             			{
-            				long currentTime = System.currentTimeMillis();
+            				long now = System.currentTimeMillis();
             				long timeToWait;
             				// dateOfLastSnapshot starts at -1, so the first wait between snapshots
             				// is 0.
@@ -308,8 +308,8 @@ public class Platform
             					// Example: with an interval of 100 ms and 30 ms since the last
             					// snapshot, the wait is 70 ms. If the interval has already
             					// elapsed, the wait is 0.
-            					if (currentTime - dateOfLastSnapshot <= intervalBetweenSnapshots)
-            						timeToWait = intervalBetweenSnapshots - (currentTime - dateOfLastSnapshot);
+            					if (now - dateOfLastSnapshot <= intervalBetweenSnapshots)
+            						timeToWait = intervalBetweenSnapshots - (now - dateOfLastSnapshot);
             					else
             						timeToWait = 0;
             				}
@@ -317,7 +317,7 @@ public class Platform
             					timeToWait = 0;
             				// The date is recorded before sleeping, so the interval is measured
             				// between successive timer starts.
-            				dateOfLastSnapshot = currentTime;
+            				dateOfLastSnapshot = now;
 							sleep(timeToWait);
 	                  		snapshotRequested.release();
             			}

@@ -162,15 +162,15 @@ public class BlockComparator implements Comparator<Block> {
 	 * 
 	 */
 	public static boolean isNotInstantaneous(Pin pin) {
-		Object i = pin.getValueOfParameter(INSTANTANEOUS_PARAM);
+		Object flag = pin.getValueOfParameter(INSTANTANEOUS_PARAM);
 		// Any value that is not a Boolean is treated like an unset flag, so the pin counts as
 		// instantaneous.
-		if (i == null || !(i instanceof Boolean)) {
+		if (flag == null || !(flag instanceof Boolean)) {
 			// value is unset, treat the pin as instantaneous
 			return false;
 		}
 		
-		return !(Boolean)i;
+		return !(Boolean)flag;
 	}
 
 }

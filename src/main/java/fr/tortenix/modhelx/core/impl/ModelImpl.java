@@ -230,10 +230,10 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
 	public void computeSnapshot() {
       	Platform.getLog().entering(this.getClass().getName(), "computeSnapshot", this.getName());
         Platform.getController().enterMethod(this, "computeSnapshot");
-        boolean det = false;
-        while (!det) {
+        boolean determined = false;
+        while (!determined) {
             this.moc.computeOneStep(this);
-            det = this.moc.snapDet(this);
+            determined = this.moc.snapDet(this);
           }
         Platform.getController().leaveMethod();
 	}
@@ -301,10 +301,10 @@ public class ModelImpl extends ModHelXObjectImpl implements Model {
         }
       	Platform.getLog().finest("Input pins: " + res);
         this.moc.startOfUpdate(this);
-        boolean fur = true;
-        while (fur) {
+        boolean further = true;
+        while (further) {
             this.moc.computeOneStep(this);
-            fur = this.moc.further(this);
+            further = this.moc.further(this);
         }
         this.moc.endOfUpdate(this);
         Platform.getController().leaveMethod();

@@ -56,5 +56,5 @@ public interface InstantValue extends TimeValue {
 	 * @model required="true" ordered="false"
 	 * @generated
 	 */
-	InstantValue add(DurationValue r);
+	InstantValue add(DurationValue duration);
 } // InstantValue

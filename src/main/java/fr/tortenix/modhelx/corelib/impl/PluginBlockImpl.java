@@ -106,10 +106,10 @@ public class PluginBlockImpl
      */
 
     @Override
-    public void setup(ModelOfComputation ignoredMoC, InstantValue initialTime)
+    public void setup(ModelOfComputation moc, InstantValue initialTime)
     {
-        super.setup(ignoredMoC, initialTime);
-        myMoC_ = ignoredMoC;
+        super.setup(moc, initialTime);
+        myMoC_ = moc;
 
 		// try loading the object to plug in
         String pluggedInClassName = getPluggedInClassName();
@@ -139,59 +139,59 @@ public class PluginBlockImpl
 		pluggedIn_.handledBy(this);
 		
 		// initialize the plugged-in object
-		pluggedIn_.setup(ignoredMoC, initialTime);
+		pluggedIn_.setup(moc, initialTime);
     }
 
     @Override
-    public void startOfSnapshot(ModelOfComputation ignoredMoC)
+    public void startOfSnapshot(ModelOfComputation moc)
     {
-        super.startOfSnapshot(ignoredMoC);
-		pluggedIn_.startOfSnapshot(ignoredMoC);
+        super.startOfSnapshot(moc);
+		pluggedIn_.startOfSnapshot(moc);
     }
 
     @Override
-    public void reset(ModelOfComputation ignoredMoC, InstantValue time)
+    public void reset(ModelOfComputation moc, InstantValue time)
     {
-        super.reset(ignoredMoC, time);
-        pluggedIn_.reset(ignoredMoC, time);
+        super.reset(moc, time);
+        pluggedIn_.reset(moc, time);
     }
 
     @Override
-    public void update(ModelOfComputation ignoredMoC)
+    public void update(ModelOfComputation moc)
     {
-        super.update(ignoredMoC);
-        pluggedIn_.update(ignoredMoC);
+        super.update(moc);
+        pluggedIn_.update(moc);
     }
 
     @Override
-    public boolean validate(ModelOfComputation ignoredMoC)
+    public boolean validate(ModelOfComputation moc)
     {
-    	if (super.validate(ignoredMoC)			&&
-    		pluggedIn_.validate(ignoredMoC)		)
+    	if (super.validate(moc)			&&
+    		pluggedIn_.validate(moc)		)
     		return true;
     	else
     		return false;
     }
 
     @Override
-    public void endOfSnapshot(ModelOfComputation ignoredMoC)
+    public void endOfSnapshot(ModelOfComputation moc)
     {
-        super.endOfSnapshot(ignoredMoC);
-        pluggedIn_.endOfSnapshot(ignoredMoC);
+        super.endOfSnapshot(moc);
+        pluggedIn_.endOfSnapshot(moc);
     }
 
     @Override
-    public void wrapup(ModelOfComputation ignoredMoC)
+    public void wrapup(ModelOfComputation moc)
     {
-        super.wrapup(ignoredMoC);
-        pluggedIn_.wrapup(ignoredMoC);
+        super.wrapup(moc);
+        pluggedIn_.wrapup(moc);
     }
 
     @Override
-    public boolean snapDet(ModelOfComputation ignoredMoC)
+    public boolean snapDet(ModelOfComputation moc)
     {
-    	if (super.snapDet(ignoredMoC)			&&
-    		pluggedIn_.snapDet(ignoredMoC)	)
+    	if (super.snapDet(moc)			&&
+    		pluggedIn_.snapDet(moc)	)
     		return true;
     	else
     		return false;
@@ -199,17 +199,17 @@ public class PluginBlockImpl
 
     @Override
     public void collectTimeConstraints(
-        ModelOfComputation ignoredMoC,
+        ModelOfComputation moc,
         EList<InstantValue> timeConstraints)
     {
-        super.collectTimeConstraints(ignoredMoC, timeConstraints);
-        pluggedIn_.collectTimeConstraints(ignoredMoC, timeConstraints);
+        super.collectTimeConstraints(moc, timeConstraints);
+        pluggedIn_.collectTimeConstraints(moc, timeConstraints);
     }
 
     @Override
-    public boolean newSnap(ModelOfComputation ignoredMoC)
+    public boolean newSnap(ModelOfComputation moc)
     {
-    	if (super.newSnap(ignoredMoC) || pluggedIn_.newSnap(ignoredMoC))
+    	if (super.newSnap(moc) || pluggedIn_.newSnap(moc))
     		return true;
     	else
     		return false;

@@ -31,7 +31,7 @@ public class SdfSineGen extends SdfPluggableBlock {
 	private int samplenum_tmp_ = 0;
 
 	/**
-	 * @see fr.tortenix.modhelx.core.PluggableBlock#setup(fr.tortenix.modhelx.core.
+	 * @see fr.tortenix.modhelx.util.PluggableBlock#setup(fr.tortenix.modhelx.core.
 	 * 	ModelOfComputation, fr.tortenix.modhelx.core.time.InstantValue)
 	 */
 	@Override
@@ -46,7 +46,7 @@ public class SdfSineGen extends SdfPluggableBlock {
 	}
 
 	/* (non-Javadoc)
-	 * @see fr.tortenix.modhelx.core.PluggableBlock#reset(fr.tortenix.modhelx.core.
+	 * @see fr.tortenix.modhelx.util.PluggableBlock#reset(fr.tortenix.modhelx.core.
 	 * ModelOfComputation, fr.tortenix.modhelx.core.time.InstantValue)
 	 */
 	@Override
@@ -56,7 +56,7 @@ public class SdfSineGen extends SdfPluggableBlock {
 	}
 
 	/**
-	 * @see fr.tortenix.modhelx.core.PluggableBlock#endOfSnapshot(fr.tortenix.modhelx.
+	 * @see fr.tortenix.modhelx.util.PluggableBlock#endOfSnapshot(fr.tortenix.modhelx.
 	 * 	core.ModelOfComputation)
 	 */
 	@Override
