@@ -31,6 +31,6 @@ public interface DeDeAdapter extends InterfaceBlock {
 
 	@Override
 	public abstract void collectTimeConstraints(ModelOfComputation source,
-			EList<InstantValue> c);
+			EList<InstantValue> timeConstraints);
 
 } // DeDeAdapter

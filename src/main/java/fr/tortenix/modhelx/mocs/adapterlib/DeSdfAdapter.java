@@ -84,21 +84,21 @@ public interface DeSdfAdapter extends InterfaceBlock {
 	 * Collect the next sample instant.
 	 * 
 	 * @param source
-	 * @param c
+	 * @param timeConstraints
 	 */
 	@Override
 	public abstract void collectTimeConstraints(ModelOfComputation source,
-			EList<InstantValue> c);
+			EList<InstantValue> timeConstraints);
 
 	/**
 	 * Set the initial value of a pin.
 	 * 
 	 * @param source
 	 *            the source pin
-	 * @param d
+	 * @param value
 	 *            the value
 	 */
-	public abstract void setInitialValue(Pin source, Object d);
+	public abstract void setInitialValue(Pin source, Object value);
 
 	/**
 	 * Get the initial value of a pin.
@@ -116,9 +116,9 @@ public interface DeSdfAdapter extends InterfaceBlock {
 	 * 
 	 * @param source
 	 *            the source relation
-	 * @param d
+	 * @param value
 	 *            the new value
 	 */
-	public abstract void setNonZeroInterfaceOutRelation(Relation source, double d);
+	public abstract void setNonZeroInterfaceOutRelation(Relation source, double value);
 
 } // DeSdfAdapter

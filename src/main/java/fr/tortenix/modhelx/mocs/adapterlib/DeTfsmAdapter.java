@@ -33,22 +33,22 @@ public interface DeTfsmAdapter extends InterfaceBlock {
 
 	@Override
 	public abstract void collectTimeConstraints(ModelOfComputation source,
-			EList<InstantValue> c);
+			EList<InstantValue> timeConstraints);
 
 	/**
 	 * @generated NOT
 	 */
 	public abstract void setValueAssociatedWithInterfaceRelation(
-			Relation source, Object d);
+			Relation source, Object value);
 
 	/**
 	 * @generated NOT
 	 */
-	public abstract void setIgnoredValuesOnPin(Pin source, EList<Object> i);
+	public abstract void setIgnoredValuesOnPin(Pin source, EList<Object> values);
 
 	/**
 	 * @generated NOT
 	 */
-	public abstract void setDirectConnection(Relation i);
+	public abstract void setDirectConnection(Relation relation);
 
 } // DeTfsmAdapter

@@ -27,7 +27,7 @@ public interface FsmModelOfComputation extends ModelOfComputation {
   void update(Model model);
 
   /** {@inheritDoc} */
-  void reset(Model model, InstantValue startTime);
+  void reset(Model model, InstantValue time);
 
   /** {@inheritDoc} */
   boolean snapDet(Model model);
@@ -36,7 +36,7 @@ public interface FsmModelOfComputation extends ModelOfComputation {
   boolean newSnap(Model model);
 
   /** {@inheritDoc} */
-  void collectTimeConstraints(Model model, EList<InstantValue> list);
+  void collectTimeConstraints(Model model, EList<InstantValue> timeConstraints);
 
   /** {@inheritDoc} */
   void initialSchedule(Model model);

@@ -64,7 +64,7 @@ public interface SdfModelOfComputation extends ModelOfComputation {
 
 	void update(Model model);
 
-	void reset(Model model, InstantValue delta);
+	void reset(Model model, InstantValue time);
 
 	boolean snapDet(Model model);
 

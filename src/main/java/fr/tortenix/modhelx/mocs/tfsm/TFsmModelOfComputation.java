@@ -58,7 +58,7 @@ public abstract interface TFsmModelOfComputation extends ModelOfComputation {
 	 */
 	InstantValue getTimeOfCurrentSnapshot();
 
-	void setup(Model simulation, InstantValue zero);
+	void setup(Model simulation, InstantValue initialTime);
 
 	void startOfSnapshot(Model simulation);
 
@@ -66,7 +66,7 @@ public abstract interface TFsmModelOfComputation extends ModelOfComputation {
 
 	void update(Model simulation);
 
-	void reset(Model simulation, InstantValue weight);
+	void reset(Model simulation, InstantValue time);
 
 	boolean snapDet(Model simulation);
 
@@ -114,8 +114,8 @@ public abstract interface TFsmModelOfComputation extends ModelOfComputation {
 
 	boolean hasTimedTransitionFeature(Block block);
 
-	void setWhenDeadline(Block transition, InstantValue instant);
+	void setWhenDeadline(Block guard, InstantValue deadline);
 
-	InstantValue getWhenDeadline(Block transition);
+	InstantValue getWhenDeadline(Block guard);
 
 }

@@ -76,9 +76,9 @@ public class DeDeAdapterImpl extends InterfaceBlockImpl implements DeDeAdapter {
 
 		for (Pin p : this.getInternalModel().getStructure().getPinsOut()) {
 			while (p.hasTokens()) {
-				Token extToken = p.getToken(true);
+				Token intToken = p.getToken(true);
 				for (Relation r : p.getOutgoingRelations()) {
-					r.getTarget().addToken(externalMoc.createEvent(externalMoc.getTimeOfCurrentSnapshot(), internalMoc.getValueOfToken(extToken)));
+					r.getTarget().addToken(externalMoc.createEvent(externalMoc.getTimeOfCurrentSnapshot(), internalMoc.getValueOfToken(intToken)));
 				}
 			}
 		}

@@ -29,7 +29,7 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
     /**
      * The name of the pin parameter used to store the DE event values that should be ignored.
      */
-    private static final String INGORED_VALUES_PARAM_NAME = "IgnoredValues";
+    private static final String IGNORED_VALUES_PARAM_NAME = "IgnoredValues";
 
     /**
      * The name of the relation parameter marking a relation from an input pin to an output pin of the adapter.
@@ -89,7 +89,7 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
 	            
 	            if (!relationFound) {
 	                // Check ignored list
-	                Object ignoredValues = pIn.getValueOfParameter(INGORED_VALUES_PARAM_NAME);
+	                Object ignoredValues = pIn.getValueOfParameter(IGNORED_VALUES_PARAM_NAME);
 	                // Only an EList parameter is checked. An unmatched value that is not ignored
 	                // is reported on stderr and dropped, since its token is already consumed.
 	                if (ignoredValues instanceof EList && ((EList) ignoredValues).contains(evtValue)) {
@@ -172,7 +172,7 @@ public class DeTfsmAdapterImpl extends InterfaceBlockImpl implements DeTfsmAdapt
      * @param values The list of ignored DE event values. 
      */
     public void setIgnoredValuesOnPin(Pin pin, EList<Object> values) {
-        pin.setValueOfParameter(INGORED_VALUES_PARAM_NAME, values);
+        pin.setValueOfParameter(IGNORED_VALUES_PARAM_NAME, values);
     }
 
     /**

@@ -105,8 +105,7 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 		if (input_pin.hasTokens()) {
 			// Consume input token
 			Token in = input_pin.getToken(true);
-			Object out_value = myMoC_.getValueOfToken(in);
-			putData(out_value);
+			putData(myMoC_.getValueOfToken(in));
 		}
 	}
 

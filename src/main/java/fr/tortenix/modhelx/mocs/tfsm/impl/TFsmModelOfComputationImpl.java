@@ -553,7 +553,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	}
 	
 	@Override
-	public void collectTimeConstraints(Model model, EList<InstantValue> pcon)
+	public void collectTimeConstraints(Model model, EList<InstantValue> timeConstraints)
 	{
 		Platform.getLog().entering(this.getClass().getName(), "collectTimeConstraints", model.getName());
 		if ( newSnap(model))
@@ -575,7 +575,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 				res = timeOfCurrentSnapshot;
 			}
 			Platform.getLog().finest("Posting constraint: " + res);
-			pcon.add(res);
+			timeConstraints.add(res);
 		}
 	}
 	
@@ -735,12 +735,12 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 							// update the current state
 							if (r.getTarget().getOutputOf() == null) // special, meant there is a CompositeBlock as target
 							{
-								Block trget = r.getTarget().getInputOf();
-								if ( trget != currentState )
+								Block target = r.getTarget().getInputOf();
+								if ( target != currentState )
 								{
 									activeTimedTransitions.clear();
 								}
-								currentState = trget;
+								currentState = target;
 								Platform.getController().changeMoCInternalData(this, "currentState", currentState);
 								Platform.getLog().info("**** new current state = " + currentState);
 								// Update the active timed transitions
@@ -853,7 +853,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 			if (o.getParameters().containsKey(TFSM_ROLE_PARAM_NAME) && !hasStateRole(o))
 				throw new Error("Ill-formed model for FSM : cannot set the role INIT_STATE to a block which does not have STATE role");  // TODO Exception type ?
 			
-		o.setValueOfParameter(TFSM_FEATURE_PARAM_NAME, TFSM_FEATURE_INITIAL_STATE);;
+		o.setValueOfParameter(TFSM_FEATURE_PARAM_NAME, TFSM_FEATURE_INITIAL_STATE);
 	}
 	
 	/**
@@ -990,10 +990,10 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	}
 
 	@Override
-	public boolean further(Model iModel)
+	public boolean further(Model model)
 	{
 		Platform.getLog().info("FSM MoC test : further");
-		return ! snapDet(iModel);
+		return ! snapDet(model);
 	}
 
 	@Override
@@ -1004,7 +1004,7 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 			if (theTimedTransition.getParameters().containsKey(TFSM_ROLE_PARAM_NAME) && !hasTransitionRole(theTimedTransition))
 				throw new Error("Ill-formed model for TFSM : cannot set the feature TIMED_TRANSITION to a block which does not have TRANSITION role");  // TODO Exception type ?
 		
-		theTimedTransition.setValueOfParameter(TFSM_FEATURE_PARAM_NAME, TFSM_FEATURE_TIMED_TRANSITION);;
+		theTimedTransition.setValueOfParameter(TFSM_FEATURE_PARAM_NAME, TFSM_FEATURE_TIMED_TRANSITION);
 	}
 
 	@Override
@@ -1014,23 +1014,23 @@ public class TFsmModelOfComputationImpl extends ModelOfComputationImpl implement
 	}
 
 	@Override
-	public void setWhenDeadline(Block theAction, InstantValue theDeadline) {
-		if ( ! theAction.getParameters().containsKey(TFSM_ROLE_PARAM_NAME))
-			theAction.setValueOfParameter(TFSM_ROLE_PARAM_NAME, TFSM_ROLE_GUARD);
+	public void setWhenDeadline(Block guard, InstantValue theDeadline) {
+		if ( ! guard.getParameters().containsKey(TFSM_ROLE_PARAM_NAME))
+			guard.setValueOfParameter(TFSM_ROLE_PARAM_NAME, TFSM_ROLE_GUARD);
 		else
-			if (theAction.getParameters().containsKey(TFSM_ROLE_PARAM_NAME) && !hasGuardRole(theAction))
+			if (guard.getParameters().containsKey(TFSM_ROLE_PARAM_NAME) && !hasGuardRole(guard))
 				throw new Error("Ill-formed model for TFSM : cannot set a deadline to a block which does not have GUARD role");  // TODO Exception type ?
 		
-		theAction.setValueOfParameter(TFSM_DEADLINE_PARAM_NAME, theDeadline);
+		guard.setValueOfParameter(TFSM_DEADLINE_PARAM_NAME, theDeadline);
 	}
 
 	@Override
-	public InstantValue getWhenDeadline(Block theAction) {
+	public InstantValue getWhenDeadline(Block guard) {
 		// Only a guard can carry a deadline
-		if (hasGuardRole(theAction))
+		if (hasGuardRole(guard))
 		{
 			try {
-				return ((InstantValue)theAction.getValueOfParameter(TFSM_DEADLINE_PARAM_NAME));
+				return ((InstantValue)guard.getValueOfParameter(TFSM_DEADLINE_PARAM_NAME));
 			} catch (ClassCastException ex) {
 				throw new Error("TFsmModelOfComputation : the deadline of the block is not an InstantValue");
 			}
