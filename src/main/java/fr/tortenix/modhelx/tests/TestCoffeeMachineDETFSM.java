@@ -128,9 +128,9 @@ public class TestCoffeeMachineDETFSM {
         printer.setName("Printer");
         printer.setPrintStream(System.out);
         
-        Pin pInObsPrinter = CoreFactory.eINSTANCE.createPin();
-        pInObsPrinter.setName("printerIn");
-        printer.getPinsIn().add(pInObsPrinter);
+        Pin pInPrinter = CoreFactory.eINSTANCE.createPin();
+        pInPrinter.setName("printerIn");
+        printer.getPinsIn().add(pInPrinter);
         
         deStructure.getBlocks().add(printer);
         
@@ -139,7 +139,7 @@ public class TestCoffeeMachineDETFSM {
         ModelBuilder.addRelation(
                 deStructure,
                 ModelBuilder.pinByName(tfsm_controller, "opPrinter"),
-                pInObsPrinter
+                pInPrinter
         );
         
         // fin du modèle

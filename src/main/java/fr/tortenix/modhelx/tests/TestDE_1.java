@@ -132,7 +132,7 @@ public class TestDE_1
         opce3.setName("CE3_OP");
         ce3.getPinsOut().add(opce3);
 	
-        // DUP feeds both of its outputs into ADD_OP3; the two relations at 178 and 183 share one
+        // DUP feeds both of its outputs into ADD_OP3; the relations dup_add1 and dup_add2 share one
         // target pin, so the model holds two relations ending on one input.
         DeDuplicator dup = DelibFactory.eINSTANCE.createDeDuplicator();
         dup.setName("DUP");
@@ -147,21 +147,21 @@ public class TestDE_1
         opdup2.setName("DUP_OP2");
         dup.getPinsOut().add(opdup2);
 	
-        DeAdder add10 = DelibFactory.eINSTANCE.createDeAdder();
-        add10.setName("ADD");
-        cb.getBlocks().add(add10);
+        DeAdder adder = DelibFactory.eINSTANCE.createDeAdder();
+        adder.setName("ADD");
+        cb.getBlocks().add(adder);
         Pin opadd1 = CoreFactory.eINSTANCE.createPin();
         opadd1.setName("ADD_OP1");
-        add10.getPinsIn().add(opadd1);
+        adder.getPinsIn().add(opadd1);
         Pin opadd2 = CoreFactory.eINSTANCE.createPin();
         opadd2.setName("ADD_OP2");
-        add10.getPinsIn().add(opadd2);
+        adder.getPinsIn().add(opadd2);
         Pin opadd3 = CoreFactory.eINSTANCE.createPin();
         opadd3.setName("ADD_OP3");
-        add10.getPinsIn().add(opadd3);
+        adder.getPinsIn().add(opadd3);
         Pin opout = CoreFactory.eINSTANCE.createPin();
         opout.setName("ADD_OPOUT");
-        add10.getPinsOut().add(opout);
+        adder.getPinsOut().add(opout);
 	
         DeEventPrinter print = DelibFactory.eINSTANCE.createDeEventPrinter();
         print.setName("PRINT");
@@ -206,12 +206,12 @@ public class TestDE_1
 	
         //test the comparator
         System.out.println("CE1 < ADD = "
-                           + DEBlockDependencyComparator.isBefore(ce1, add10));
+                           + DEBlockDependencyComparator.isBefore(ce1, adder));
 	
         // The comparator is checked in both directions, so both orderings of CE1 and ADD are
         // printed.
         System.out.println("ADD < CE1 = "
-                           + DEBlockDependencyComparator.isBefore(add10, ce1));
+                           + DEBlockDependencyComparator.isBefore(adder, ce1));
 	
     }
 	

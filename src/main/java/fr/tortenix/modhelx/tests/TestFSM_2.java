@@ -178,10 +178,10 @@ public class TestFSM_2 {
 	    trans1.getPinsIn().add(from_t);
 	    // Relations that join top-level pins belong to modelStructure. Relations that join pins
 	    // inside a transition belong to that transition.
-	    Relation tmodel_to_ttrans1 = CoreFactory.eINSTANCE.createRelation();
-	    tmodel_to_ttrans1.setSource(t);
-	    tmodel_to_ttrans1.setTarget(from_t);
-	    modelStructure.getRelations().add(tmodel_to_ttrans1);
+	    Relation t_to_trans1 = CoreFactory.eINSTANCE.createRelation();
+	    t_to_trans1.setSource(t);
+	    t_to_trans1.setTarget(from_t);
+	    modelStructure.getRelations().add(t_to_trans1);
 	    
 	    // from state1 to trans1
 	    Pin from_state1 = CoreFactory.eINSTANCE.createPin();
@@ -271,10 +271,10 @@ public class TestFSM_2 {
 	    Pin from_o = CoreFactory.eINSTANCE.createPin();
 	    from_o.setName("from_o");
 	    trans2.getPinsIn().add(from_o);
-	    Relation evty_to_trans2 = CoreFactory.eINSTANCE.createRelation();
-	    evty_to_trans2.setSource(o);
-	    evty_to_trans2.setTarget(from_o);
-	    modelStructure.getRelations().add(evty_to_trans2);
+	    Relation o_to_trans2 = CoreFactory.eINSTANCE.createRelation();
+	    o_to_trans2.setSource(o);
+	    o_to_trans2.setTarget(from_o);
+	    modelStructure.getRelations().add(o_to_trans2);
 	    
 	    // from state2 to trans2
 	    Pin from_state2 = CoreFactory.eINSTANCE.createPin();
@@ -310,10 +310,10 @@ public class TestFSM_2 {
 	    Pin from_o_on_g2 = CoreFactory.eINSTANCE.createPin();
 	    from_o_on_g2.setName("from_o_on_g2");
 	    g2.getPinsIn().add(from_o_on_g2);
-	    Relation inside_trans2_to_g2_evty = CoreFactory.eINSTANCE.createRelation();
-	    inside_trans2_to_g2_evty.setSource(from_o);
-	    inside_trans2_to_g2_evty.setTarget(from_o_on_g2);
-	    trans2.getRelations().add(inside_trans2_to_g2_evty);
+	    Relation inside_trans2_to_g2_o = CoreFactory.eINSTANCE.createRelation();
+	    inside_trans2_to_g2_o.setSource(from_o);
+	    inside_trans2_to_g2_o.setTarget(from_o_on_g2);
+	    trans2.getRelations().add(inside_trans2_to_g2_o);
 	    
     	    
 	    Pin to_state3_on_g2 = CoreFactory.eINSTANCE.createPin();
@@ -488,7 +488,7 @@ public class TestFSM_2 {
 
   /**
    * Sets model only when loading succeeds. On any failure it prints an error and returns false,
-   * and model keeps its earlier value; main ignores the return value.
+   * and model keeps its earlier value.
    */
   private static boolean loadModel(String name) {
     // Register the XMI resource factory for the .modhelx extension

@@ -57,15 +57,15 @@ public class SimpleWindowTFSMSubSystem {
 		ModelBuilder.addRelation(deStructure, ModelBuilder.pinByName(player, "cmd_user"), ModelBuilder.pinByName(tfsm_controller, "cmd_user"));
 		
 		/* Un printer relié au moteur */
-		DeEventPrinter obstaclePrinter = DelibFactory.eINSTANCE.createDeEventPrinter();
-		obstaclePrinter.setName("Printer");
-		obstaclePrinter.setPrintStream(System.out);
-		Pin pInObsPrinter=CoreFactory.eINSTANCE.createPin();
-		pInObsPrinter.setName("motor_cmd");
-		obstaclePrinter.getPinsIn().add(pInObsPrinter);
-		deStructure.getBlocks().add(obstaclePrinter);
+		DeEventPrinter motorPrinter = DelibFactory.eINSTANCE.createDeEventPrinter();
+		motorPrinter.setName("Printer");
+		motorPrinter.setPrintStream(System.out);
+		Pin pInMotorPrinter=CoreFactory.eINSTANCE.createPin();
+		pInMotorPrinter.setName("motor_cmd");
+		motorPrinter.getPinsIn().add(pInMotorPrinter);
+		deStructure.getBlocks().add(motorPrinter);
 		// The relation links the pin objects, so the printer pin name need not match "cmd_motor".
-		ModelBuilder.addRelation(deStructure, ModelBuilder.pinByName(tfsm_controller, "cmd_motor"), pInObsPrinter);
+		ModelBuilder.addRelation(deStructure, ModelBuilder.pinByName(tfsm_controller, "cmd_motor"), pInMotorPrinter);
 		
 		/* Élections du modèle */
 		Platform.setModel(deModel, deMoc.getClock());
