@@ -186,8 +186,7 @@ public class DefaultEdge extends Edge
             int c = y1 * (x2 - x1) - x1 * (y2 - y1);
             // This is the distance from a point to the line through the two ends. For example, for
             // the segment (0,0)-(10,0) and the point (5,3): a=0, b=-10, c=0, giving |-30|/10 = 3.
-            double d = Math.abs((a * x) + (b * y) + c) / Math.sqrt(a * a + b * b);
-            return d;
+            return Math.abs((a * x) + (b * y) + c) / Math.sqrt(a * a + b * b);
         }
         return Double.POSITIVE_INFINITY;
     }

@@ -114,8 +114,7 @@ public class ConfigPanel extends JPanel implements GraphSelectionListener {
 	 * the combo has to be repainted by hand.
 	 */
 	public void selectionChange(GraphSelectionChangeEvent evt) {
-		Object newSelectedObject = evt.getNewSelection();
-		cbModel.setSelectedItem(newSelectedObject);
+		cbModel.setSelectedItem(evt.getNewSelection());
 		combo.repaint();
 	}
 

@@ -199,9 +199,7 @@ public class PropertiesPanel extends JPanel implements GraphSelectionListener {
 			TableModel model = getModel();
 
 			if (model != null) {
-				final int aRow = row;
-				final int aColumn = column;
-				final Object value = model.getValueAt(aRow, aColumn);
+				final Object value = model.getValueAt(row, column);
 
 				if (value == null) {
 					// no type-specific editor for a property without value

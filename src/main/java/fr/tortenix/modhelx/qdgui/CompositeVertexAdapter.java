@@ -293,8 +293,7 @@ public class CompositeVertexAdapter extends CompositeVertex implements VertexAda
 		for (Relation r : relations) {
 			// Relations touching this block's own pins are drawn only at the RENDER_ALL level.
 			if (!isInterfaceRelation(r) || customRenderer.renderInternals().atLeast(RenderInternals.RENDER_ALL)) {
-				final EdgeAdapter e = new EdgeAdapter(this, r);
-				edges.add(e);
+				edges.add(new EdgeAdapter(this, r));
 			}
 		}
 	}

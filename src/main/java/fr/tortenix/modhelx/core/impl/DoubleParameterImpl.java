@@ -44,8 +44,7 @@ public class DoubleParameterImpl extends StringToObjectMapEntryImpl implements B
 		try {
 			// Only a Double is accepted; a Float or Integer stored through setValue raises an
 			// Error here rather than being converted.
-			Double v=(Double)value;
-			return v.doubleValue();
+			return ((Double)value).doubleValue();
 		} catch (ClassCastException ex) {
 			throw new Error("DoubleParameter.getDoubleValue : value is not a Double");
 		}

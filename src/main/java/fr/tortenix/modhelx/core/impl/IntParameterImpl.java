@@ -50,8 +50,7 @@ public class IntParameterImpl extends StringToObjectMapEntryImpl implements Basi
 		try {
 			// Only an Integer passes; a Long, Short or Double value raises an Error instead of
 			// being narrowed.
-			Integer v=(Integer)value;
-			return v.intValue();
+			return ((Integer)value).intValue();
 		} catch (ClassCastException ex) {
 			throw new Error("IntParameter.getIntValue : value is not an Integer");
 		}

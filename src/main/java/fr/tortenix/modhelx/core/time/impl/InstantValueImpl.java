@@ -121,9 +121,7 @@ public class InstantValueImpl extends TimeValueImpl implements InstantValue {
         if (i.getDenotedInstant().size() != 1)
         	throw new Error("InstantValue.compareTo : several instants not yet supported");
 
-        JunctionInstant j = this.getDenotedInstant().get(0);
-       
-        return j.compareTo(i.getDenotedInstant().get(0));
+        return this.getDenotedInstant().get(0).compareTo(i.getDenotedInstant().get(0));
     }
 
     /**

@@ -81,8 +81,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 		if(value == null)
 			return PREPARATION_TIME_EDEFAULT;
 		try{
-			Integer v = (Integer) value;
-			return v;
+			return (Integer) value;
 		}catch(ClassCastException ex){
 			throw new Error("getPreparationTime : getPreparationTime is not an Integer");
 		}
@@ -239,8 +238,7 @@ public class DeFsmAdapterImpl extends InterfaceBlockImpl implements DeFsmAdapter
 	 */
 	private DeModelOfComputation getExternalMoc(ModelOfComputation moc) {
 		try{
-			DeModelOfComputation m = (DeModelOfComputation)moc;
-			return m;
+			return (DeModelOfComputation) moc;
 		}
 		catch(ClassCastException ex){
 			throw new Error("DeFsmAdapter : external moc is not DE");

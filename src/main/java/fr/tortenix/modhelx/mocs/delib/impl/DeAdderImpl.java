@@ -40,8 +40,7 @@ public class DeAdderImpl extends AtomicBlockImpl implements DeAdder {
 	 */
 	private DeModelOfComputation getMoc(final ModelOfComputation moc) {
 		try {
-			final DeModelOfComputation m = (DeModelOfComputation) moc;
-			return m;
+			return (DeModelOfComputation) moc;
 		} catch (final ClassCastException ex) {
 			throw new Error("DeAdder : moc is not DE");
 		}

@@ -50,8 +50,7 @@ public class DeCoffeeMachineUserImpl extends AtomicBlockImpl implements DeCoffee
 	 */
 	private DeModelOfComputation getMoc(final ModelOfComputation moc) {
 		try {
-			final DeModelOfComputation m = (DeModelOfComputation) moc;
-			return m;
+			return (DeModelOfComputation) moc;
 		} catch (final ClassCastException ex) {
 			throw new Error("DeEventPrinter : moc is not DE");
 		}
@@ -69,8 +68,7 @@ public class DeCoffeeMachineUserImpl extends AtomicBlockImpl implements DeCoffee
 			return DeCoffeeMachineUserImpl.FIRST_TIME_OF_EMIT_EDEFAULT;
 		}
 		try {
-			final Integer v = (Integer) value;
-			return v;
+			return (Integer) value;
 		} catch (final ClassCastException ex) {
 			throw new Error("DeCoffeeMachineUser.getFirstTimeOfEmit : firstTimeOfEmit is not an Integer");
 		}

@@ -51,8 +51,7 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
    */
   private DeModelOfComputation getMoc(final ModelOfComputation moc) {
 	try {
-		final DeModelOfComputation m = (DeModelOfComputation) moc;
-		return m;
+		return (DeModelOfComputation) moc;
 	} catch (final ClassCastException ex) {
 		throw new Error("DeEventPrinter : moc is not DE");
 	}
@@ -73,8 +72,7 @@ public class DeCoffeeMachineUserWithoutInputImpl extends AtomicBlockImpl impleme
 		return DeCoffeeMachineUserWithoutInputImpl.TIME_BETWEEN_COIN_AND_COFFEE_EDEFAULT;
 	}
 	try {
-		final Integer v = (Integer) value;
-		return v;
+		return (Integer) value;
 	} catch (final ClassCastException ex) {
 		throw new Error(
 				"DeCoffeeMachineUserWithoutInputImpl.getTimeBetweenCoinAndCoffeey : time is not an Integer");

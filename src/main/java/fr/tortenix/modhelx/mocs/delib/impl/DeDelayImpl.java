@@ -52,8 +52,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 	 */
 	private DeModelOfComputation getMoc(final ModelOfComputation moc) {
 		try {
-			final DeModelOfComputation m = (DeModelOfComputation) moc;
-			return m;
+			return (DeModelOfComputation) moc;
 		} catch (final ClassCastException ex) {
 			throw new Error("DeConstantEmitter : moc is not DE");
 		}
@@ -66,8 +65,7 @@ public class DeDelayImpl extends AtomicBlockImpl implements DeDelay {
 			return DeDelayImpl.TIME_DELAY_EDEFAULT;
 		}
 		try {
-			final Integer v = (Integer) value;
-			return v;
+			return (Integer) value;
 		} catch (final ClassCastException ex) {
 			throw new Error("DeDelay.getTimeDelay : timeDelay is not an Integer");
 		}

@@ -38,8 +38,7 @@ public class DeDuplicatorImpl extends AtomicBlockImpl implements DeDuplicator {
 	 */
 	private DeModelOfComputation getMoc(final ModelOfComputation moc) {
 		try {
-			final DeModelOfComputation m = (DeModelOfComputation) moc;
-			return m;
+			return (DeModelOfComputation) moc;
 		} catch (final ClassCastException ex) {
 			throw new Error("DeEventPrinter : moc is not DE");
 		}

@@ -141,8 +141,7 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 			return TIME_STEP_EDEFAULT;
 		}
 		try {
-			Integer v = (Integer) value;
-			return v;
+			return (Integer) value;
 		}
 		catch (ClassCastException ex) {
 			throw new Error("DeConstantEmitter.getTimeStep : timeStep is not an Integer");
@@ -169,8 +168,7 @@ public class DeRampEmitterImpl extends AtomicBlockImpl implements
 			return FIRST_TIME_OF_EMIT_EDEFAULT;
 		}
 		try {
-			Integer v = (Integer) value;
-			return v;
+			return (Integer) value;
 		}
 		catch (ClassCastException ex) {
 			throw new Error("DeConstantEmitter.getFirstTimeOfEmit : firstTimeOfEmit is not an Integer");

@@ -46,8 +46,7 @@ public class SdfConstantEmitterImpl extends AtomicBlockImpl implements
 	 */
 	private SdfModelOfComputation getMoc(ModelOfComputation moc) {
 		try {
-			SdfModelOfComputation sdfmoc = (SdfModelOfComputation) moc;
-			return sdfmoc;
+			return (SdfModelOfComputation) moc;
 		} catch (ClassCastException e) {
 			throw new Error("SdfConstantEmitter : moc is not SDF");
 		}

@@ -110,8 +110,7 @@ public class SdfLimiterImpl extends AtomicBlockImpl implements SdfLimiter {
         // A failed cast is turned into an Error, so callers never see a ClassCastException from
         // here.
         try {
-            SdfModelOfComputation m = (SdfModelOfComputation)moc;
-            return m;
+            return (SdfModelOfComputation) moc;
         } catch (ClassCastException ex) {
             throw new Error("SdfConstantEmitter : moc is not SDF");
         }

@@ -75,8 +75,7 @@ public class SdfPrinterImpl extends AtomicBlockImpl implements SdfPrinter {
 	 */
 	private SdfModelOfComputation getMoc(ModelOfComputation moc) {
 		try {
-			SdfModelOfComputation m = (SdfModelOfComputation)moc;
-			return m;
+			return (SdfModelOfComputation) moc;
 		} catch (ClassCastException ex) {
 			throw new Error("SdfPrinter : moc is not SDF");
 		}

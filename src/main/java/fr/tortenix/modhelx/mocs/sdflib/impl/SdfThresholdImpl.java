@@ -98,8 +98,7 @@ public class SdfThresholdImpl extends AtomicBlockImpl implements SdfThreshold {
     public double getThresholdGT(Pin pin) {
     	// Unlike update, which skips missing thresholds, this passes whatever the pin holds,
     	// including null, to Numeric.doubleValueOfObject.
-    	Object param = pin.getValueOfParameter("threshold_gt");
-    	return Numeric.doubleValueOfObject(param);
+    	return Numeric.doubleValueOfObject(pin.getValueOfParameter("threshold_gt"));
     	
     }
     /**
@@ -108,8 +107,7 @@ public class SdfThresholdImpl extends AtomicBlockImpl implements SdfThreshold {
      * @return The threshold as a double
      */
     public double getThresholdGEQ(Pin pin) {
-    	Object param = pin.getValueOfParameter("threshold_geq");
-    	return Numeric.doubleValueOfObject(param);
+    	return Numeric.doubleValueOfObject(pin.getValueOfParameter("threshold_geq"));
     }
     /**
      * Gets lower threshold for a given output
@@ -117,8 +115,7 @@ public class SdfThresholdImpl extends AtomicBlockImpl implements SdfThreshold {
      * @return The threshold as a double
      */
     public double getThresholdLT(Pin pin) {
-    	Object param = pin.getValueOfParameter("threshold_lt");
-    	return Numeric.doubleValueOfObject(param);
+    	return Numeric.doubleValueOfObject(pin.getValueOfParameter("threshold_lt"));
     }
     /**
      * Gets lower or equal threshold for a given output
@@ -126,7 +123,6 @@ public class SdfThresholdImpl extends AtomicBlockImpl implements SdfThreshold {
      * @return The threshold as a double
      */
     public double getThresholdLEQ(Pin pin) {
-    	Object param = pin.getValueOfParameter("threshold_leq");
-    	return Numeric.doubleValueOfObject(param);
+    	return Numeric.doubleValueOfObject(pin.getValueOfParameter("threshold_leq"));
     }
 }
