@@ -11,7 +11,6 @@ import fr.tortenix.modhelx.core.Model;
 import fr.tortenix.modhelx.core.ModelOfComputation;
 import fr.tortenix.modhelx.core.Pin;
 import fr.tortenix.modhelx.core.impl.AtomicBlockImpl;
-import fr.tortenix.modhelx.core.time.Clock;
 import fr.tortenix.modhelx.engine.Platform;
 
 import java.util.ArrayList;
@@ -34,16 +33,19 @@ public class PetriNetModelOfComputationTest {
 		return b;
 	}
 
+	private final Model model = CORE.createModel();
+	private final PetriNetModelOfComputation moc = PetrinetFactory.eINSTANCE.createPetriNetModelOfComputation();
+	private final CompositeBlock s = CORE.createCompositeBlock();
+
+	public PetriNetModelOfComputationTest() {
+		moc.setClock(DeTestModel.CLOCK);
+		model.setMoc(moc);
+		model.setStructure(s);
+	}
+
 	/** Each snapshot fires the transitions enabled at its start; T2 waits for a token in both B and C. */
 	@Test
 	public void theMarkingMovesSnapshotAfterSnapshotAndTimeAdvancesByOne() {
-		Model model = CORE.createModel();
-		PetriNetModelOfComputation moc = PetrinetFactory.eINSTANCE.createPetriNetModelOfComputation();
-		Clock clock = DeTestModel.CLOCK;
-		moc.setClock(clock);
-		model.setMoc(moc);
-		final CompositeBlock s = CORE.createCompositeBlock();
-		model.setStructure(s);
 		Block a = node(s, "A", 2), b = node(s, "B", 0), c = node(s, "C", 1), d = node(s, "D", 0);
 		Block t1 = node(s, "T1", 0), t2 = node(s, "T2", 0);
 		for (Block place : new Block[] {a, b, c, d})
@@ -66,7 +68,7 @@ public class PetriNetModelOfComputationTest {
 		};
 		Platform.setController(recorder);
 		Platform.setNumberOfSnapshots(4);
-		Platform.setModel(model, clock);
+		Platform.setModel(model, DeTestModel.CLOCK);
 		Platform.run();
 		markings.add(marking(s));
 		assertEquals(Arrays.asList("A2 B0 C1 D0", "A1 B1 C1 D0", "A0 B1 C0 D1", "A0 B1 C0 D1", "A0 B1 C0 D1"), markings);
@@ -76,13 +78,6 @@ public class PetriNetModelOfComputationTest {
 	/** A place that refuses the first computation of the snapshot makes the platform compute it again. */
 	@Test
 	public void aSnapshotComputedAgainStartsFromTheMarkingAtItsStart() {
-		Model model = CORE.createModel();
-		PetriNetModelOfComputation moc = PetrinetFactory.eINSTANCE.createPetriNetModelOfComputation();
-		Clock clock = DeTestModel.CLOCK;
-		moc.setClock(clock);
-		model.setMoc(moc);
-		CompositeBlock s = CORE.createCompositeBlock();
-		model.setStructure(s);
 		Block a = node(s, "A", 1), t = node(s, "T", 0);
 		Block b = s.addBlock(new AtomicBlockImpl() {
 			private boolean refused;
@@ -104,7 +99,7 @@ public class PetriNetModelOfComputationTest {
 		s.connect(t.getPinsOut().get(0), b.getPinsIn().get(0));
 		Platform.setController(new SnapshotRecorder());
 		Platform.setNumberOfSnapshots(1);
-		Platform.setModel(model, clock);
+		Platform.setModel(model, DeTestModel.CLOCK);
 		Platform.run();
 		assertEquals("A0 B1", marking(s));
 	}
