@@ -451,14 +451,16 @@ public class Platform
                  - (System.currentTimeMillis() - startTimeInMilliseconds);
 		    // Example: with 10 ms per unit and a date of 300, the target is 3000 ms after start.
 		    // With 2800 ms elapsed, the wait is 200 ms and the lag reported is (10-200)/10 =
-		    // -19.0. When the target has already passed, there is neither a report nor a sleep.
+		    // -19.0. When the target has already passed, the lag reported is 1 or more and there
+		    // is no sleep. A snapshot done ASAP is placed at the current real time, so it reports
+		    // no lag: only a time from the constraints, positiveMin, is one that can be late.
+		    // inform listener that it is time for it to consider certain actions
+		    // (like changing the producer rate for example)
+		    if (waitingTime > 0 || currentTime == positiveMin)
+		        reportLag(((double)(clockUnitInMilliseconds-waitingTime))/(double)clockUnitInMilliseconds);
 		    if (waitingTime > 0)
 			    try
 				{
-                    // inform listener that it is time for it to consider certain actions
-                    // (like changing the producer rate for example)
-				    reportLag(((double)(clockUnitInMilliseconds-waitingTime))/(double)clockUnitInMilliseconds);
-				    
 				    Thread.sleep(waitingTime);
 				}
 				catch (InterruptedException e)

@@ -185,6 +185,27 @@ public class DeModelOfComputationTest {
 		assertTrue(m.printed(), m.printed().matches("Event received on p at [0-9.E-]+ with value pressed\n"));
 	}
 
+	/** The first snapshot, at 0, is already due when it is computed: its lag is reported anyway. */
+	@Test
+	public void aRealTimeSnapshotThatIsLateStillReportsItsLag() {
+		DeTestModel m = new DeTestModel();
+		m.connect(m.add(LIB.createDeConstantEmitter(), "c"), "out", m.printer("print", "p"), "p");
+		final List<Double> lags = new ArrayList<Double>();
+		Platform.addLagListener(new Platform.LagListener() {
+			public void updateLag(double lag) {
+				lags.add(lag);
+			}
+		});
+		Platform.setRealTime(1000, 1000);
+		try {
+			m.run(1);
+		} finally {
+			Platform.setRealTime(-1, -1);
+		}
+		assertEquals(1, lags.size());
+		assertTrue(lags.toString(), lags.get(0) >= 1);
+	}
+
 	@Test
 	public void aKeypadButtonEmitsItsEventOnItsPin() throws Exception {
 		final DeTestModel m = new DeTestModel();
