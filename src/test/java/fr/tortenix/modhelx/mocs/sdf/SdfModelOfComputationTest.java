@@ -19,6 +19,7 @@ import fr.tortenix.modhelx.mocs.sdflib.SdfPrinter;
 import fr.tortenix.modhelx.mocs.sdflib.SdfRamp;
 import fr.tortenix.modhelx.mocs.sdflib.SdfThreshold;
 import fr.tortenix.modhelx.mocs.sdflib.SdflibFactory;
+import fr.tortenix.modhelx.mocs.sdflib.SdflibPackage;
 import fr.tortenix.modhelx.util.ModelBuilder;
 
 import java.util.Arrays;
@@ -73,6 +74,11 @@ public class SdfModelOfComputationTest {
 		assertEquals("Data token received on s with value 0.0\nData token received on s with value 1.0\n"
 				+ "Data token received on s with value 3.0\nData token received on s with value 6.0\n"
 				+ "Data token received on s with value 10.0\n", m.printed());
+
+		m = runningSum(true);
+		m.structure.getBlocks().get(2).eSet(SdflibPackage.Literals.SDF_DELAY__INITIAL_DATA, Arrays.asList(100.0));
+		m.run(2);
+		assertEquals("Data token received on s with value 100.0\nData token received on s with value 101.0\n", m.printed());
 	}
 
 	/** A ramp 0, 1.5, 3 wrapping at 4, through a limiter, a threshold and an adder with factors. */

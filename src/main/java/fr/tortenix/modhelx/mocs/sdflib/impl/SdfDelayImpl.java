@@ -191,9 +191,9 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 		case SdflibPackage.SDF_DELAY__INITIAL_DATA:
-			getInitialData().clear();
-			getInitialData().addAll(
-					((Collection<? extends Object>) newValue));
+			// getInitialData may return a new list, so the parameter itself is replaced.
+			setValueOfParameter("initialData", new BasicEList<Object>(
+					((Collection<? extends Object>) newValue)));
 			return;
 		}
 		super.eSet(featureID, newValue);
@@ -203,7 +203,7 @@ public class SdfDelayImpl extends AtomicBlockImpl implements SdfDelay {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 		case SdflibPackage.SDF_DELAY__INITIAL_DATA:
-			getInitialData().clear();
+			setValueOfParameter("initialData", new BasicEList<Object>());
 			return;
 		}
 		super.eUnset(featureID);
