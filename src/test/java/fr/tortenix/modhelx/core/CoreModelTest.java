@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import fr.tortenix.modhelx.core.time.Clock;
+import fr.tortenix.modhelx.core.time.InstantValue;
+import fr.tortenix.modhelx.core.time.TimeFactory;
 import fr.tortenix.modhelx.mocs.de.DeFactory;
 import fr.tortenix.modhelx.mocs.delib.DelibFactory;
 import fr.tortenix.modhelx.util.ModelIO;
@@ -110,6 +113,21 @@ public class CoreModelTest {
 		assertSame(second, p1.getToken(true));
 		assertTrue(!p1.hasTokens());
 		assertNull(p1.getToken(true));
+	}
+
+	/** DE blocks compare event times with equals: another clock or another number of instants is not equal. */
+	@Test
+	public void instantValuesAreEqualOnlyOnOneClockAtOneDate() {
+		Clock clock = TimeFactory.eINSTANCE.createLogicalClock();
+		InstantValue at2 = clock.createInstantValue(2);
+		InstantValue none = TimeFactory.eINSTANCE.createInstantValue();
+		none.setOnClock(clock);
+
+		assertEquals(at2, clock.createInstantValue(2));
+		assertTrue(!at2.equals(clock.createInstantValue(3)));
+		assertTrue(!at2.equals(TimeFactory.eINSTANCE.createLogicalClock().createInstantValue(2)));
+		assertTrue(!at2.equals(none) && !none.equals(at2));
+		assertEquals(none, none);
 	}
 
 	@Test

@@ -83,6 +83,9 @@ public class InstantValueImpl extends TimeValueImpl implements InstantValue {
             InstantValue i = (InstantValue) obj;
             if (this.getOnClock() != i.getOnClock())
                 return false;
+            // compareTo supports only one instant on each side
+            if (this.getDenotedInstant().size() != 1 || i.getDenotedInstant().size() != 1)
+                return this.getDenotedInstant().equals(i.getDenotedInstant());
             if (this.compareTo(i) == 0)
                 return true;
             else
